@@ -1,0 +1,303 @@
+package com.example.cotipos;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room DAO for the cash_ins table; each suspend method runs its work through U3.g_2 and completes
+ * through the continuation.
+ */
+public final class CashInDao_Impl implements CashInDao {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfCashInEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfCashInEntity_1;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllCashIns;
+
+    public CashInDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        // Insert adapter with ABORT on conflict, so a clashing id fails the insert and the
+        // transaction is rolled back.
+        this.__insertionAdapterOfCashInEntity = new EntityInsertionAdapter(database) {
+            @Override
+            public void bind(S1.e_2 statement, Object value) {
+                bind(statement, (CashInEntity) value);
+            }
+
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                // nullif(?, 0) turns an id of 0 into NULL, letting SQLite assign a new rowid; for
+                // example, an entity with id 0 is stored with the next free id.
+                return "INSERT OR ABORT INTO `cash_ins` (`id`,`concept`,`amount`,`timestamp`,`userName`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            public void bind(S1.e_2 statement, CashInEntity value) {
+                // Bind indexes are 1-based and must follow the column order in the INSERT text
+                // above.
+                statement.M(1, value.getId());
+                statement.l(2, value.getConcept());
+                statement.y(3, value.getAmount());
+                statement.M(4, value.getTimestamp());
+                statement.l(5, value.getUserName());
+            }
+        };
+        // Replace adapter used for bulk inserts: a row with an existing id overwrites the stored
+        // row instead of failing.
+        this.__insertionAdapterOfCashInEntity_1 = new EntityInsertionAdapter(database) {
+            @Override
+            public void bind(S1.e_2 statement, Object value) {
+                bind(statement, (CashInEntity) value);
+            }
+
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `cash_ins` (`id`,`concept`,`amount`,`timestamp`,`userName`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            public void bind(S1.e_2 statement, CashInEntity value) {
+                statement.M(1, value.getId());
+                statement.l(2, value.getConcept());
+                statement.y(3, value.getAmount());
+                statement.M(4, value.getTimestamp());
+                statement.l(5, value.getUserName());
+            }
+        };
+        this.__preparedStmtOfDeleteAllCashIns = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                return "DELETE FROM cash_ins";
+            }
+        };
+    }
+
+    public static RoomDatabase getDb(CashInDao_Impl cashInDao_Impl) {
+        return cashInDao_Impl.__db;
+    }
+
+    public static EntityInsertionAdapter getInsertionAdapter(CashInDao_Impl cashInDao_Impl) {
+        return cashInDao_Impl.__insertionAdapterOfCashInEntity;
+    }
+
+    public static EntityInsertionAdapter getReplaceInsertionAdapter(CashInDao_Impl cashInDao_Impl) {
+        return cashInDao_Impl.__insertionAdapterOfCashInEntity_1;
+    }
+
+    public static SharedSQLiteStatement getDeleteAllStatement(CashInDao_Impl cashInDao_Impl) {
+        return cashInDao_Impl.__preparedStmtOfDeleteAllCashIns;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.EMPTY_LIST;
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public Object insert(final CashInEntity cashIn, D2.c_2 continuation) {
+
+        // The begin, mark-successful, end order means an exception before setTransactionSuccessful
+        // rolls the insert back.
+        return U3.g_2.z(this.__db, new Callable<z2.F_2>() {
+            @Override // java.util.concurrent.Callable
+            public z2.F_2 call() {
+                CashInDao_Impl.this.__db.beginTransaction();
+                try {
+                    CashInDao_Impl.this.__insertionAdapterOfCashInEntity.insert(cashIn);
+                    CashInDao_Impl.this.__db.setTransactionSuccessful();
+                    return z2.F_2.a;
+                } finally {
+                    CashInDao_Impl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public Object insertAllCashIns(final List<CashInEntity> list, D2.c_2 continuation) {
+
+        return U3.g_2.z(this.__db, new Callable<z2.F_2>() {
+            @Override // java.util.concurrent.Callable
+            public z2.F_2 call() {
+                CashInDao_Impl.this.__db.beginTransaction();
+                try {
+                    // The whole list goes in one transaction, so a failure on any row leaves none
+                    // of the rows written.
+                    CashInDao_Impl.this.__insertionAdapterOfCashInEntity_1.insert(list);
+                    CashInDao_Impl.this.__db.setTransactionSuccessful();
+                    return z2.F_2.a;
+                } finally {
+                    CashInDao_Impl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public Object deleteAllCashIns(D2.c_2 continuation) {
+
+        return U3.g_2.z(this.__db, new Callable<z2.F_2>() {
+            @Override // java.util.concurrent.Callable
+            public z2.F_2 call() {
+
+                // The shared statement is acquired outside the transaction and released in the
+                // outer finally, so it goes back to the pool even if the delete or commit throws.
+                S1.e_2 acquire = CashInDao_Impl.this.__preparedStmtOfDeleteAllCashIns.acquire();
+                try {
+                    CashInDao_Impl.this.__db.beginTransaction();
+                    try {
+                        acquire.s();
+                        CashInDao_Impl.this.__db.setTransactionSuccessful();
+                        return z2.F_2.a;
+                    } finally {
+                        CashInDao_Impl.this.__db.endTransaction();
+                    }
+                } finally {
+                    CashInDao_Impl.this.__preparedStmtOfDeleteAllCashIns.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public Object getAllCashInsSync(D2.c_2 continuation) {
+        // Returns every row in database order; an empty table gives an empty list, never null.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM cash_ins");
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return U3.g_2.y(this.__db, _cancellationSignal, new Callable<List<CashInEntity>>() {
+            @Override // java.util.concurrent.Callable
+            public List<CashInEntity> call() {
+                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                try {
+                    int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
+                    int _cursorIndexOfConcept = A2.F_2.m(_cursor, "concept");
+                    int _cursorIndexOfAmount = A2.F_2.m(_cursor, "amount");
+                    int _cursorIndexOfTimestamp = A2.F_2.m(_cursor, "timestamp");
+                    int _cursorIndexOfUserName = A2.F_2.m(_cursor, "userName");
+                    // getCount sizes the list up front so it never has to grow while the rows are
+                    // read.
+                    List<CashInEntity> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        long id = _cursor.getLong(_cursorIndexOfId);
+                        String concept = _cursor.getString(_cursorIndexOfConcept);
+                        double amount = _cursor.getDouble(_cursorIndexOfAmount);
+                        long timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        String userName = _cursor.getString(_cursorIndexOfUserName);
+                        _result.add(new CashInEntity(id, concept, amount, timestamp, userName));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    // The one-shot query is released once its single read finishes, because
+                    // nothing reuses it.
+                    _statement.r();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public i4.d_2 getAllCashIns() {
+        // Newest rows first; the returned flow re-runs the query whenever cash_ins changes,
+        // because that table name is given as the one observed.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM cash_ins ORDER BY timestamp DESC");
+        return U3.g_2.u(this.__db, new String[]{"cash_ins"}, new Callable<List<CashInEntity>>() {
+            @Override // java.util.concurrent.Callable
+            public List<CashInEntity> call() {
+                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                try {
+                    int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
+                    int _cursorIndexOfConcept = A2.F_2.m(_cursor, "concept");
+                    int _cursorIndexOfAmount = A2.F_2.m(_cursor, "amount");
+                    int _cursorIndexOfTimestamp = A2.F_2.m(_cursor, "timestamp");
+                    int _cursorIndexOfUserName = A2.F_2.m(_cursor, "userName");
+                    List<CashInEntity> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        long id = _cursor.getLong(_cursorIndexOfId);
+                        String concept = _cursor.getString(_cursorIndexOfConcept);
+                        double amount = _cursor.getDouble(_cursorIndexOfAmount);
+                        long timestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+                        String userName = _cursor.getString(_cursorIndexOfUserName);
+                        _result.add(new CashInEntity(id, concept, amount, timestamp, userName));
+                    }
+                    return _result;
+                } finally {
+                    // The statement is not released here because every new emission runs it again.
+                    _cursor.close();
+                }
+            }
+
+            // The observed query is reused on every emission, so it is released only when the callable is collected
+            @Override
+            public void finalize() {
+                _statement.r();
+            }
+        });
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public Object getTotalCashInsByDate(final long startTimestamp, final long endTimestamp, D2.c_2 continuation) {
+        // Both bounds are inclusive. SUM returns NULL when no rows match, so the result is null
+        // rather than 0.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT SUM(amount) FROM cash_ins WHERE timestamp >= ? AND timestamp <= ?");
+        _statement.M(1, startTimestamp);
+        _statement.M(2, endTimestamp);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return U3.g_2.y(this.__db, _cancellationSignal, new Callable<Double>() {
+            @Override // java.util.concurrent.Callable
+            public Double call() {
+                Double _result = null;
+                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                try {
+                    if (_cursor.moveToFirst()) {
+                        // A null result means no matching rows, not a zero total; callers have to
+                        // handle null.
+                        if (!_cursor.isNull(0)) {
+                            _result = Double.valueOf(_cursor.getDouble(0));
+                        }
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.r();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.example.cotipos.CashInDao
+    public Object getTotalCashInsByDateAndUser(final long start, final long end, final String userName, D2.c_2 continuation) {
+        // Matching on userName is exact equality, and a null userName matches no rows because NULL
+        // = NULL is not true in SQL.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(3, "SELECT SUM(amount) FROM cash_ins WHERE timestamp >= ? AND timestamp <= ? AND userName = ?");
+        _statement.M(1, start);
+        _statement.M(2, end);
+        _statement.l(3, userName);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return U3.g_2.y(this.__db, _cancellationSignal, new Callable<Double>() {
+            @Override // java.util.concurrent.Callable
+            public Double call() {
+                Double _result = null;
+                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                try {
+                    // An empty match yields null, the same way as for the date-only total.
+                    if (_cursor.moveToFirst()) {
+                        if (!_cursor.isNull(0)) {
+                            _result = Double.valueOf(_cursor.getDouble(0));
+                        }
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.r();
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,288 @@
+package com.example.cotipos
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberCoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Form dialog for a new cash-out. Guardar opens a second confirmation dialog, and only confirming
+ * it saves the entity and writes a movement log entry.
+ */
+@Composable
+fun AddCashOutDialog(
+    context: Context,
+    db: AppDatabase,
+    onDismiss: () -> Unit
+) {
+    var concept by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    var showConfirmation by remember { mutableStateOf(false) }
+
+    val scope = rememberCoroutineScope()
+    val user = UserSession.currentUser
+    // With no session user, the log gets id 0 and the record and log get the name "Cajero".
+    val idUsuario = user?.id ?: 0
+    val usuarioActual = user?.username ?: "Cajero"
+
+    // --- Confirmación ---
+    if (showConfirmation) {
+        // The amount is parsed again from the text. Guardar only opens this dialog when the value
+        // is above 0 and the concept is not empty.
+        val value = amount.toDoubleOrNull() ?: 0.0
+        AlertDialog(
+            onDismissRequest = { showConfirmation = false },
+            confirmButton = {
+                Button(
+                    onClick = {
+                        scope.launch {
+                            val cashOut = CashOutEntity(
+                                concept = concept,
+                                amount = value,
+                                userName = usuarioActual
+                            )
+                            // Syncing runs first and the history log second. Both are suspend
+                            // calls in order, so the dialog closes only after both return.
+                            SyncRepository.syncCashOutToServer(context, db, cashOut)
+
+                            // Registrar en historial
+                            MovementLogger.logAction(
+                                context,
+                                db,
+                                idUsuario,
+                                usuarioActual,
+                                "Registró salida de efectivo: $concept por $${"%.2f".format(value)}"
+                            )
+
+                            // Both dialogs close together after saving. Changing only
+                            // showConfirmation would leave the form open.
+                            showConfirmation = false
+                            onDismiss()
+                        }
+                    }
+                ) { Text("Confirmar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showConfirmation = false }) { Text("Cancelar") }
+            },
+            title = { Text("Confirmar salida") },
+            text = {
+                Text(
+                    "Registrar salida de $${"%.2f".format(value)} " +
+                            "($concept) por el usuario $usuarioActual?"
+                )
+            }
+        )
+    }
+
+    // --- Formulario ---
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text("Nueva salida") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedTextField(
+                    value = concept,
+                    onValueChange = { concept = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Concepto") }
+                )
+                OutlinedTextField(
+                    value = amount,
+                    onValueChange = {
+                        if (it.all { char -> char.isDigit() || char == '.' }) amount = it
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Monto") },
+                    prefix = { Text("$") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
+                )
+            }
+        },
+        confirmButton = {
+            Button(onClick = {
+                val value = amount.toDoubleOrNull() ?: 0.0
+                if (concept.isNotEmpty() && value > 0) {
+                    // The confirmation is drawn alongside this form, and the form stays open
+                    // underneath it. Cancelling returns to the form with the input kept.
+                    showConfirmation = true
+                }
+            }) { Text("Guardar") }
+        },
+        dismissButton = {
+            TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
+        }
+    )
+}
+
+/**
+ * Lists the cash-outs for one chosen day. It starts on today, and new entries are added through
+ * the floating button.
+ */
+@Composable
+fun CashOutScreen(
+    db: AppDatabase,
+    onBack: () -> Unit
+) {
+    val context = LocalContext.current
+    val dao = db.cashOutDao()
+    val movementDao = db.movementDao()
+    // The list is empty until the DAO flow emits. After that it follows database changes, so a
+    // saved cash-out shows up without a manual refresh.
+    val cashOutList by dao.getAllCashOuts().collectAsState(initial = emptyList())
+
+    var showAddDialog by remember { mutableStateOf(false) }
+    var showDatePicker by remember { mutableStateOf(false) }
+    // Defaults to the current moment. The filter only uses its UTC year and day, so the time of
+    // day does not matter.
+    var selectedTimestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+
+    // UTC matches the midnight-UTC millis that the date picker returns. The day filter and both
+    // formatters use this zone, so the "Mostrando" date and each row's time agree with the filter.
+    val timeZone = TimeZone.getTimeZone("UTC")
+    // These are remembered so the formatters are not rebuilt on every recomposition. The time zone
+    // is set once when each is created.
+    val dateFormatter = remember {
+        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).also { it.timeZone = timeZone }
+    }
+    val fullDateFormatter = remember {
+        SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).also { it.timeZone = timeZone }
+    }
+
+    // Keeps only cash-outs on the same UTC calendar day as the selected date, matched by year plus
+    // day-of-year. A record at 23:30 UTC on 1 March and one at 00:10 UTC on 2 March fall on
+    // different days, whatever the device's local zone.
+    val filteredCashOuts = remember(cashOutList, selectedTimestamp) {
+        val cal = Calendar.getInstance(timeZone)
+        cal.timeInMillis = selectedTimestamp
+        cashOutList.filter {
+            val w = Calendar.getInstance(timeZone)
+            w.timeInMillis = it.timestamp
+            w.get(Calendar.YEAR) == cal.get(Calendar.YEAR) &&
+                    w.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Salidas de efectivo") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = {
+                    IconButton(onClick = { showDatePicker = true }) {
+                        Icon(Icons.Default.DateRange, contentDescription = null)
+                    }
+                }
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { showAddDialog = true }) {
+                Icon(Icons.Default.Add, contentDescription = null)
+            }
+        }
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .padding(padding)
+                .padding(16.dp)
+        ) {
+
+            Text(
+                text = "Mostrando: ${dateFormatter.format(Date(selectedTimestamp))}",
+                modifier = Modifier.padding(bottom = 8.dp),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleMedium
+            )
+
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Each row shows the amount as a negative in the error color, to mark cash leaving
+                // the register.
+                items(filteredCashOuts) { item ->
+                    Card(Modifier.fillMaxWidth()) {
+                        ListItem(
+                            headlineContent = {
+                                Text(item.concept, fontWeight = FontWeight.Bold)
+                            },
+                            supportingContent = {
+                                Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
+                            },
+                            trailingContent = {
+                                Text(
+                                    "-$${"%.2f".format(item.amount)}",
+                                    color = MaterialTheme.colorScheme.error,
+                                    fontWeight = FontWeight.Bold
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+        }
+
+        if (showDatePicker) {
+            // The picker opens on the day already selected.
+            val state = rememberDatePickerState(initialSelectedDateMillis = selectedTimestamp)
+            DatePickerDialog(
+                onDismissRequest = { showDatePicker = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        state.selectedDateMillis?.let { selectedTimestamp = it }
+                        showDatePicker = false
+                    }) { Text("OK") }
+                }
+            ) { DatePicker(state) }
+        }
+
+        if (showAddDialog) {
+            // The dialog hides itself by calling this lambda, which clears the flag that shows it.
+            AddCashOutDialog(context, db) { showAddDialog = false }
+        }
+    }
+}

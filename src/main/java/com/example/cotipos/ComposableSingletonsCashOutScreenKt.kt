@@ -1,0 +1,86 @@
+package com.example.cotipos
+
+import a.a_2
+import A2.F_2
+import androidx.compose.runtime.Composable
+import T.s5
+import T.W2_2
+import w.g0_2
+
+// Composable lambdas shared by the cash-out screen.
+object `ComposableSingletons$CashOutScreenKt` {
+
+    /**
+     * Each lambda is created once in this object and reused, so callers always get the same
+     * instance.
+     */
+    internal val lambda_1: @Composable () -> Unit =
+        { cashOutScreenLambda1() }
+
+    /**
+     * The contentDescription strings are spoken labels for the icons, so keep them in step with
+     * what each icon does.
+     */
+    internal val lambda_2: @Composable () -> Unit =
+        {
+            W2_2.a(
+                imageVector = a_2.l(),
+                contentDescription = "Regresar"
+            )
+        }
+
+    internal val lambda_3: @Composable () -> Unit =
+        {
+            W2_2.a(
+                imageVector = a_2.o(),
+                contentDescription = "Seleccionar fecha"
+            )
+        }
+
+    internal val lambda_4: @Composable () -> Unit =
+        {
+            W2_2.a(
+                imageVector = F_2.j(),
+                contentDescription = "Nueva salida"
+            )
+        }
+
+    /**
+     * Lambdas 5 to 7 take a g0_2 and pass it on unchanged.
+     */
+    internal val lambda_5: @Composable (g0_2) -> Unit =
+        { cashOutScreenLambda5(it) }
+
+    internal val lambda_6: @Composable (g0_2) -> Unit =
+        { cashOutScreenLambda6(it) }
+
+    internal val lambda_7: @Composable (g0_2) -> Unit =
+        { cashOutScreenLambda7(it) }
+
+    internal val lambda_8: @Composable () -> Unit =
+        { cashOutScreenLambda8() }
+
+    /**
+     * Lambdas 9 and 10 take a g0_2 but ignore it and only draw their fixed text.
+     */
+    internal val lambda_9: @Composable (g0_2) -> Unit =
+        { s5.b("Guardar") }
+
+    internal val lambda_10: @Composable (g0_2) -> Unit =
+        { s5.b("Cancelar") }
+
+    internal val lambda_11: @Composable () -> Unit =
+        { s5.b("Registrar Salida de Efectivo") }
+
+    internal val lambda_12: @Composable () -> Unit =
+        { s5.b("Concepto") }
+
+    internal val lambda_13: @Composable () -> Unit =
+        { s5.b("Cantidad") }
+
+    /**
+     * The trailing space keeps the dollar sign apart from the amount after it.
+     */
+    internal val lambda_14: @Composable () -> Unit =
+        { s5.b("$ ") }
+}

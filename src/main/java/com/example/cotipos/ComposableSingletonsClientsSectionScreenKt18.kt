@@ -1,0 +1,28 @@
+package com.example.cotipos
+
+import T.W2_2
+
+/**
+ * Delete icon content; its tint is a different color-scheme entry than the edit icon's.
+ */
+internal object ComposableSingletonsClientsSectionScreenKt18 : (X.m_2?, Int) -> Unit {
+
+    override fun invoke(composer: X.m_2?, int: Int) {
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((int and 3) == 2) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // Icon is fetched on each run; only the tint depends on composition locals.
+        val imageVector = A2.r_2.q()
+        val colorSchemeLocal = T.m0_2.a
+        // Mask 4 leaves only the modifier at its default, since tint is passed explicitly.
+        W2_2.a(
+            imageVector, "Borrar Cliente", null,
+            ((composer as X.r_2).k(colorSchemeLocal) as T.l0_2).w, composer, 48, 4
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.cotipos
+
+import T.s5
+import w.g0_2
+
+/**
+ * Row-scoped content for the save button of the edit form; row scope is unused.
+ */
+internal object ComposableSingletonsClientsSectionScreenKt5 : (g0_2, X.m_2?, Int) -> Unit {
+
+    override fun invoke(rowScope: g0_2, composer: X.m_2?, int: Int) {
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((int and 0x11) == 16) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // Fixed label, so skipping is safe whenever the composer reports no changes.
+        s5.b("Guardar Cambios", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+    }
+}

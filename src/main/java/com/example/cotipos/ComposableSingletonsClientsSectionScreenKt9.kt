@@ -1,0 +1,22 @@
+package com.example.cotipos
+
+import T.s5
+
+/**
+ * Field label for the full address input of the edit form.
+ */
+internal object ComposableSingletonsClientsSectionScreenKt9 : (X.m_2?, Int) -> Unit {
+
+    override fun invoke(composer: X.m_2?, int: Int) {
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((int and 3) == 2) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // Static label passed with defaults; no state is read during composition.
+        s5.b("Dirección completa", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.cotipos
+
+import M2.o_2
+import T.s5
+import X.m_2
+import X.r_2
+import w.g0_2
+
+/**
+ * Confirm button label; the text is fixed, so this single shared instance can serve every dialog
+ * call.
+ */
+internal object ComposableSingletonsCorteTurnoDialogKt4 : o_2 {
+    override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
+        invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
+        return z2.F_2.a
+    }
+
+    /**
+     * The first parameter is kept only for the three-argument type and is never read.
+     */
+    fun invoke(textButton: g0_2, composer: m_2, changed: Int) {
+        // Skip recomposition when nothing changed and the composer allows it
+        if ((changed and 0x11) == 16) {
+            val composerImpl = composer as r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        s5.b(
+            "Aceptar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            composer, 6, 0, 262142
+        )
+    }
+}

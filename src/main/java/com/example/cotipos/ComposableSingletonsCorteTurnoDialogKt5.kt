@@ -1,0 +1,34 @@
+package com.example.cotipos
+
+import M2.n_2
+import T.s5
+import X.m_2
+import X.r_2
+
+/**
+ * Two-argument object whose skip test checks (changed and 3) == 2 instead of the 0x11 mask used
+ * for button labels.
+ */
+internal object ComposableSingletonsCorteTurnoDialogKt5 : n_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as m_2, (changed as Number).toInt())
+        return z2.F_2.a
+    }
+
+    fun invoke(composer: m_2, changed: Int) {
+        // Skip recomposition when nothing changed and the composer allows it
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // Text and flags are constants, so skipping changes nothing on screen once the first draw
+        // has run.
+        s5.b(
+            "Resultado del Corte", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            composer, 6, 0, 262142
+        )
+    }
+}

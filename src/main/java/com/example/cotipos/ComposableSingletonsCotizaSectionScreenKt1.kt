@@ -1,0 +1,31 @@
+package com.example.cotipos
+
+import M2.n_2
+import T.W2_2
+import X.m_2
+import X.r_2
+import a.a_2
+
+/**
+ * The icon content has no inputs besides the composer, which lets it live as a shared singleton.
+ */
+internal object ComposableSingletonsCotizaSectionScreenKt1 : n_2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as m_2, (changed as Number).toInt())
+        return z2.F_2.a
+    }
+
+    fun invoke(composer: m_2, changed: Int) {
+        // Skip recomposition when nothing changed and the composer allows it
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // The icon comes from a_2.l() and "Regresar" is its second argument; the flags 48 and 12
+        // stay fixed with this argument list.
+        W2_2.a(a_2.l(), "Regresar", null, 0L, composer, 48, 12)
+    }
+}

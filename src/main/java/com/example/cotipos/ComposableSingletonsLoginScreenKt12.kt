@@ -1,0 +1,9 @@
+package com.example.cotipos
+
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
+
+@Composable
+internal fun ComposableSingletonsLoginScreenKt12() {
+    // This is a plain composable, usable as a text field's label slot.
+    Text("Usuario")}

@@ -1,0 +1,10 @@
+package com.example.cotipos
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+
+@Composable
+internal fun RowScope.ComposableSingletonsLoginScreenKt2() {
+    // This is a RowScope extension, meant for a button's or row's content slot.
+    Text("Activar Licencia")}

@@ -1,0 +1,26 @@
+package com.example.cotipos
+
+import M2.n_2
+import T.s5
+
+/**
+ * Title text with no receiver and default styling.
+ */
+internal object ComposableSingletonsMainActivity112 : n_2 {
+    override fun invoke(o1: Any?, o2: Any?): Any {
+        invoke(o1 as X.m_2, (o2 as Number).toInt())
+        return z2.F_2.a
+    }
+
+    fun invoke(composer: X.m_2, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        s5.b("Configuraciones", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+    }
+}

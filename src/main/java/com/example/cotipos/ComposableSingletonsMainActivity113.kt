@@ -1,0 +1,33 @@
+package com.example.cotipos
+
+import M2.n_2
+import T.O5
+import T.P5
+import T.s5
+import X.d1_2
+
+/**
+ * Heading text with no receiver.
+ */
+internal object ComposableSingletonsMainActivity113 : n_2 {
+    override fun invoke(o1: Any?, o2: Any?): Any {
+        invoke(o1 as X.m_2, (o2 as Number).toInt())
+        return z2.F_2.a
+    }
+
+    fun invoke(composer: X.m_2, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        val fontWeight: a1.k_2 = a1.k_2.k
+        val typographyLocal: d1_2 = P5.a
+        // Text style is taken from the theme typography, so headings follow theme changes.
+        s5.b("TUS PRODUCTOS", null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((composer as X.r_2).k(typographyLocal) as O5).g, composer, 1572870,
+                0, 131006)
+    }
+}

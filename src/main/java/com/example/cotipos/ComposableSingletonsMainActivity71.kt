@@ -1,0 +1,23 @@
+package com.example.cotipos
+
+import M2.n_2
+import T.s5
+
+internal class ComposableSingletonsMainActivity71 : n_2<X.m_2, Int, Unit> {
+
+    override fun invoke(composer: X.m_2, changed: Int) {
+        // The body is skipped, with only W() called, when the change bits masked by 3 equal 2 and
+        // F() returns true.
+        if ((changed and 3) == 2 && (composer as X.r_2).F()) {
+            (composer as X.r_2).W()
+            return
+        }
+        // This is a plain label with default style; only the string is passed.
+        s5.b("Cantidad (Kg)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ComposableSingletonsMainActivity71()
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.cotipos
+
+import M2.o_2
+import T.s5
+import w.g0_2
+
+internal class ComposableSingletonsMainActivity73 : o_2<g0_2, X.m_2, Int, Unit> {
+
+    override fun invoke(Button: g0_2, composer: X.m_2, changed: Int) {
+        // The body is skipped, with only W() called, when the change bits masked by 17 equal 16
+        // and F() returns true.
+        if ((changed and 17) == 16 && (composer as X.r_2).F()) {
+            (composer as X.r_2).W()
+            return
+        }
+        // The label is given no modifier or style, so it takes whatever the button supplies.
+        s5.b("Agregar al Carrito", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ComposableSingletonsMainActivity73()
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.cotipos
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * Shared label content for the close-shift action. It is stateless, so reusing the single instance
+ * is valid.
+ */
+internal object ComposableSingletonsMainActivityKt95 {
+	/**
+	 * Fixed text with theme defaults, wrapping and no line cap. Edits affect all uses.
+	 */
+	val content: @Composable () -> Unit = {
+		Text(text = "Cerrar Turno", modifier = Modifier, color = androidx.compose.ui.graphics.Color.Unspecified, fontSize = androidx.compose.ui.unit.TextUnit.Unspecified, fontStyle = null, fontWeight = null, fontFamily = null, letterSpacing = androidx.compose.ui.unit.TextUnit.Unspecified, textDecoration = null, textAlign = null, lineHeight = androidx.compose.ui.unit.TextUnit.Unspecified, overflow = TextOverflow.Clip, softWrap = true, maxLines = kotlin.Int.MAX_VALUE, minLines = 1)
+	}
+}

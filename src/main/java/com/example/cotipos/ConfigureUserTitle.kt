@@ -1,0 +1,14 @@
+package com.example.cotipos
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable title slot that shows the username of the user held at construction.
+ */
+internal class ConfigureUserTitle(private val user: UserEntity) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Text("Configurar: ${user.username}")
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.cotipos
+
+import a1.k_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import T.s5
+
+class ConfirmButtonContent(private val tienePermisoVenta:Boolean) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(it: RowScope, composer: Composer, changed: Int) {
+                // The label reflects the sale permission; the button shows a refusal text when the
+                // user cannot charge.
+                s5.b(
+                    if (tienePermisoVenta) "Confirmar venta" else "Sin permiso para cobrar",
+                    fontWeight = k_2.k
+                )
+            } }

@@ -1,0 +1,233 @@
+package com.example.cotipos
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CotizaSectionScreen(
+    db: AppDatabase,
+    onBackToSettings: () -> Unit
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val dao = remember { db.projectDao() }
+    val projectsWithTotals by dao.getAllProjectsWithTotals().collectAsState(initial = emptyList())
+    var selectedProject by remember { mutableStateOf<ProjectEntity?>(null) }
+    var nestedTab by remember { mutableIntStateOf(0) }
+    var showAddDialog by remember { mutableStateOf(false) }
+    var projectToDelete by remember { mutableStateOf<ProjectEntity?>(null) }
+    var showDeleteConfirmDialog by remember { mutableStateOf(false) }
+
+    val onBack: () -> Unit = {
+        if (selectedProject != null) selectedProject = null else onBackToSettings()
+    }
+
+    // With enabled = false the system back gesture is not intercepted, so only the top bar's "<"
+    // button runs onBack; the gesture leaves the screen even while a project is open.
+    BackHandler(enabled = false, onBack = onBack)
+
+    Scaffold(
+        topBar = {
+            Column {
+                TopAppBar(
+                    title = { Text(selectedProject?.name ?: "Cotiza tus productos") },
+                    navigationIcon = { IconButton(onClick = onBack) { Text("<") } },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+                )
+                if (selectedProject == null) {
+                    TabRow(selectedTabIndex = nestedTab) {
+                        Tab(
+                            selected = nestedTab == 0,
+                            onClick = { nestedTab = 0 },
+                            text = { Text("Proyectos") }
+                        )
+                    }
+                }
+            }
+        },
+        floatingActionButton = {
+            if (selectedProject == null && nestedTab == 0) {
+                FloatingActionButton(onClick = { showAddDialog = true }) { Text("+") }
+            }
+        }
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding).fillMaxSize()) {
+            if (selectedProject != null) {
+                // The non-null assertion holds because this branch is entered only after the null
+                // check, and selectedProject is only changed from the UI thread.
+                ProjectDetailScreen(selectedProject!!)
+            } else {
+                when (nestedTab) {
+                    0 -> {
+                        LazyColumn(modifier = Modifier.fillMaxSize().padding(8.dp)) {
+                            // Keyed by project id so rows keep their state when the flow emits a
+                            // reordered or shorter list.
+                            items(projectsWithTotals, key = { it.id }) { item ->
+                            Card(
+                                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                                onClick = { selectedProject = ProjectEntity(id = item.id, name = item.name, profitPercentage = item.profitPercentage) }
+                            ) {
+                                Row(
+                                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                                    verticalAlignment = Alignment.CenterVertically
+                                ) {
+                                    Column(modifier = Modifier.weight(1f)) {
+                                        Text(item.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+                                    }
+                                    // Markup applied to the summed cost: with profitPercentage 25
+                                    // and totalCost 80, the price is (25 / 100 + 1) * 80 = 100.00.
+                                    // This only works as a fraction if profitPercentage is a
+                                    // floating type; an integer division would drop everything
+                                    // under 100%.
+                                    val priceWithFee = (item.profitPercentage / 100 + 1) * item.totalCost
+                                    Text(
+                                        text = "$" + "%.2f".format(priceWithFee),
+                                        modifier = Modifier.padding(end = 8.dp),
+                                        fontWeight = FontWeight.Bold,
+                                        style = MaterialTheme.typography.titleMedium,
+                                        color = MaterialTheme.colorScheme.primary
+                                    )
+                                    IconButton(onClick = {
+                                        projectToDelete = ProjectEntity(id = item.id, name = item.name, profitPercentage = item.profitPercentage)
+                                        showDeleteConfirmDialog = true
+                                    }) {
+                                        Text("Eliminar")
+                                    }
+                                }
+                            }
+                        }
+                        }
+                    }
+                    // No tab with index 1 is built in the TabRow, so this branch is reachable only
+                    // if nestedTab is set elsewhere.
+                    1 -> InventoryScreen()
+                }
+            }
+        }
+    }
+
+    if (showAddDialog) {
+        // Remembered inside the if, so the name is dropped when the dialog closes and every new
+        // dialog starts empty.
+        var projectName by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { showAddDialog = false },
+            confirmButton = {
+                Button(onClick = {
+                    if (projectName.isNotBlank()) {
+                        // User data is read before launching, so the log records who acted at tap
+                        // time even if the session changes while the sync runs. Without a session
+                        // the entry falls back to "Desconocido" and id 0.
+                        val currentUsername = UserSession.currentUser?.username ?: "Desconocido"
+                        val currentUserId = UserSession.currentUser?.id ?: 0
+                        // The dialog is closed right away without waiting for this coroutine; a
+                        // failing sync surfaces nowhere in this screen, and the log entry is
+                        // written only if the sync call returns normally.
+                        scope.launch {
+                            // No id is passed, so the entity carries its default id; the list
+                            // refreshes only through the database flow collected above, not from
+                            // this object.
+                            val newProject = ProjectEntity(name = projectName.trim())
+                            SyncRepository.syncProjectToServer(context, db, newProject, false)
+                            withContext(Dispatchers.IO) {
+                                MovementLogger.logAction(context, db, currentUserId, currentUsername, "Creó la cotización/proyecto: ${newProject.name}")
+                            }
+                        }
+                        showAddDialog = false
+                    }
+                }) { Text("Guardar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showAddDialog = false }) { Text("Cancelar") }
+            },
+            title = { Text("Nuevo proyecto") },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = projectName,
+                        onValueChange = { projectName = it },
+                        label = { Text("Nombre") },
+                        singleLine = true
+                    )
+                }
+            }
+        )
+    }
+
+    // Both flags are checked so the dialog text always has a name to show; every close path clears
+    // both together.
+    if (showDeleteConfirmDialog && projectToDelete != null) {
+        AlertDialog(
+            onDismissRequest = { showDeleteConfirmDialog = false; projectToDelete = null },
+            confirmButton = {
+                Button(
+                    onClick = {
+                        val toDelete = projectToDelete
+                        if (toDelete != null) {
+                            val currentUsername = UserSession.currentUser?.username ?: "Desconocido"
+                            val currentUserId = UserSession.currentUser?.id ?: 0
+                            scope.launch {
+                                // The true flag marks this sync as a deletion, the false above
+                                // marks a creation.
+                                SyncRepository.syncProjectToServer(context, db, toDelete, true)
+                                withContext(Dispatchers.IO) {
+                                    MovementLogger.logAction(context, db, currentUserId, currentUsername, "Eliminó la cotización/proyecto: ${toDelete.name}")
+                                }
+                            }
+                        }
+                        showDeleteConfirmDialog = false
+                        projectToDelete = null
+                    },
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)
+                ) {
+                    Text("Eliminar")
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showDeleteConfirmDialog = false; projectToDelete = null }) { Text("Cancelar") }
+            },
+            title = { Text("Eliminar proyecto") },
+            text = { Text("¿Estás seguro de eliminar el proyecto '${projectToDelete?.name}'? Esta acción no se puede deshacer.") }
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.example.cotipos
+
+import T.s5
+import X.m_2
+import X.r_2
+import w.g0_2
+
+/**
+ * Draws the "Cancelar" label. The scope parameter is never read, and the masked bits of changed
+ * decide between drawing and skipping.
+ */
+internal object CotizaSectionScreenLambda8 : (g0_2, m_2?, Int) -> Unit {
+    override operator fun invoke(scope: g0_2, composer: m_2?, changed: Int) {
+        // Skip when nothing changed and the composer is allowed to skip
+        if (changed and 17 != 16 || !(composer as r_2).F()) {
+            s5.b(
+                "Cancelar",
+                null,
+                0,
+                0,
+                null,
+                0,
+                null,
+                0,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer,
+                6,
+                0,
+                262142
+            )
+        } else {
+            composer.W()
+        }
+    }
+}

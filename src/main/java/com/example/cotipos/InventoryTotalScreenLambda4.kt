@@ -1,0 +1,29 @@
+package com.example.cotipos
+
+import A2.F_2
+import T.W2_2
+import X.m_2
+import X.r_2
+
+/**
+ * Shows the F_2.r() icon labelled "Exportar Inventario". The flags 48 and 12 match the other icon
+ * calls that have a label.
+ */
+internal object InventoryTotalScreenLambda4 : (m_2?, Int) -> Unit {
+    override operator fun invoke(composer: m_2?, changed: Int) {
+        // Skip when nothing changed and the composer is allowed to skip
+        if (changed and 3 != 2 || !(composer as r_2).F()) {
+            W2_2.a(
+                F_2.r(),
+                "Exportar Inventario",
+                null,
+                0,
+                composer,
+                48,
+                12
+            )
+        } else {
+            composer.W()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.cotipos
+
+import A2.F_2
+import T.W2_2
+import X.m_2
+import X.r_2
+
+/**
+ * Shows the F_2.k() icon labelled "Regresar", the same call as in InventoryTotalScreenLambda3.
+ */
+internal object InventoryTotalScreenLambda7 : (m_2?, Int) -> Unit {
+    override operator fun invoke(composer: m_2?, changed: Int) {
+        // Skip when nothing changed and the composer is allowed to skip
+        if (changed and 3 != 2 || !(composer as r_2).F()) {
+            W2_2.a(
+                F_2.k(),
+                "Regresar",
+                null,
+                0,
+                composer,
+                48,
+                12
+            )
+        } else {
+            composer.W()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.cotipos
+
+/**
+ * Slot content that shows an icon button which calls onNavigateBack when pressed.
+ */
+internal class NavigateBackIconSlot(
+    private val onNavigateBack: () -> Unit
+) : (X.m_2, Int) -> Unit {
+    override fun invoke(composer: X.m_2, changed: Int) {
+        // The body is skipped through W() only when the changed bits equal 0x2 and F() returns
+        // true.
+        if ((changed and 0x3) != 0x2 || !(composer as X.r_2).F()) {
+            T.t_2.g(
+                onNavigateBack,
+                null,
+                false,
+                null,
+                null,
+                `ComposableSingletons$InventoryTotalScreenKt`.INSTANCE.`getLambda_6$app_release`(),
+                composer,
+                1572864,
+                62
+            )
+        } else {
+            (composer as X.r_2).W()
+        }
+    }
+}

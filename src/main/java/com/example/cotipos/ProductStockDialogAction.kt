@@ -1,0 +1,23 @@
+package com.example.cotipos
+
+/**
+ * Prepara el diálogo para agregar stock al producto: lo marca como destino,
+ * limpia la cantidad capturada y muestra el diálogo.
+ */
+internal class ProductStockDialogAction(
+    private val producto: ProductEntity,
+    private val stockTargetProductDelegate: X.a0_2<ProductEntity?>,
+    private val stockToAddInputDelegate: X.a0_2<String>,
+    private val showStockDialogDelegate: X.a0_2<Boolean>
+) : () -> Unit {
+
+    /**
+     * The quantity is reset to an empty string each time, so a value typed for an earlier product
+     * is not carried over.
+     */
+    override fun invoke() {
+        setStockTargetProduct(stockTargetProductDelegate, producto)
+        setStockToAddInput(stockToAddInputDelegate, "")
+        setShowStockDialog(showStockDialogDelegate, true)
+    }
+}

@@ -1,0 +1,37 @@
+package com.example.cotipos
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
+import io.ktor.server.request.receive
+import io.ktor.server.response.respondText
+import io.ktor.util.pipeline.PipelineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun PipelineContext<Unit, ApplicationCall>.projectDeleteRoute(
+    db: AppDatabase
+) {
+    try {
+        val project = call.receive<ProjectEntity>()
+        
+        withContext(
+            Dispatchers.IO
+        ) {
+            deleteProjectTransaction(
+                db,
+                project
+            )
+        }
+        
+        call.respondText("OK")
+        
+    } catch (e: Exception) {
+        
+        call.respondText(
+            text = "Error: ${e.localizedMessage}",
+            status =
+                HttpStatusCode.InternalServerError
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.cotipos
+
+internal suspend fun deleteProjectTransaction(
+    db: AppDatabase,
+    project: ProjectEntity
+) {
+    db.projectDao().deleteProject(project)
+}

@@ -1,0 +1,30 @@
+package com.example.cotipos
+
+import T.s5
+
+/**
+ * Supporting content showing a project's profit margin.
+ */
+internal class ProjectItemProfitText(
+    private val item: ProjectWithTotal,
+) : M2.n_2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as X.m_2, (changed as Number).toInt())
+        return z2.F_2.a
+    }
+
+    fun invoke(composer: X.m_2, changed: Int) {
+        // Skipped when neither the item nor the force bit changed.
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // The raw double is printed, so a margin of 30 shows as 30.0% ganancia.
+        s5.b("${item.profitPercentage}% ganancia", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                0, 262142)
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.cotipos
+
+import T.R2_2
+
+/**
+ * Floating action content for the projects list that opens the add-project form.
+ */
+internal class ProjectsScreenContent1(
+    private val showAddProject: X.a0_2,
+) : M2.n_2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as X.m_2, (changed as Number).toInt())
+        return z2.F_2.a
+    }
+
+    fun invoke(composer: X.m_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val composerImpl = composer as X.r_2
+            if (composerImpl.F()) {
+                composerImpl.W()
+                return
+            }
+        }
+        val composerImpl = composer as X.r_2
+        composerImpl.b0(876844202)
+        // The action only captures showAddProject state, so it is remembered once without keys.
+        var onClick = composerImpl.Q()
+        if (onClick == X.l_2.a) {
+            onClick = ScreenNavigationThunk(showAddProject, 29)
+            composerImpl.m0(onClick)
+        }
+        composerImpl.q(false)
+        R2_2.b(onClick as M2.a_2<*>, null, null, 0L, 0L, null,
+            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_118$app_release`(), composerImpl, 12582918, 126)
+    }
+
+    companion object {
+    operator fun invoke(showAddProject: X.a0_2): z2.F_2 {
+                    // Sets the add-project flag to true and never clears it here.
+                    `ProjectsScreen$lambda$308`(showAddProject, true)
+                    return z2.F_2.a
+                }
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.cotipos
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.plugins.CannotTransformContentToTypeException
+import io.ktor.server.request.receiveNullable
+import io.ktor.server.response.respondText
+import io.ktor.util.pipeline.PipelineContext
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun PipelineContext<Unit, ApplicationCall>.receiveCashOut(db: AppDatabase) {
+    try {
+        val cashOut = call.receiveNullable<CashOutEntity>() ?: throw CannotTransformContentToTypeException(typeOf<CashOutEntity>())
+        withContext(Dispatchers.IO) {
+            insertCashOut(db, cashOut)
+        }
+        call.respondText("")
+    } catch (e: Exception) {
+        call.respondText("Error: ${e.localizedMessage}", status = HttpStatusCode.InternalServerError)
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.cotipos
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+/**
+ * Back icon button that calls onBack directly; its icon comes from a shared composable singleton.
+ */
+class SettingsBackContent(
+    private val onBack: () -> Unit
+) {
+
+    @Composable
+    operator fun invoke() {
+        IconButton(
+            onClick = onBack,
+            content = ComposableSingletonsMainActivity.backButtonContent
+        )
+    }
+}

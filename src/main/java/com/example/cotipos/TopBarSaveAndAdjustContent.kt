@@ -1,0 +1,49 @@
+package com.example.cotipos
+
+/**
+ * Acción "Guardar y Ajustar" de la TopAppBar: un botón de icono que invoca el callback de
+ * ajuste con los conteos iniciales.
+ */
+internal class TopBarSaveAndAdjustContent(
+    private val onSaveAndAdjust: (Map<Long, Double>) -> Unit,
+    private val initialCounts: Map<Long, Double>
+) : (w.g0_2, X.m_2, Int) -> Unit {
+    /**
+     * The bit test uses masks 0x11 and 0x10 because this slot takes an extra first parameter.
+     */
+    override fun invoke(topAppBar: w.g0_2, composer: X.m_2, changed: Int) {
+        if ((changed and 0x11) != 0x10 || !(composer as X.r_2).F()) {
+            val composerImpl = composer as X.r_2
+            // El callback se recuerda y solo se recrea si cambian el callback o los conteos.
+            composerImpl.b0(694601402)
+            // Both checks run, because `or` does not short-circuit.
+            val callbackChanged = composerImpl.g(onSaveAndAdjust) or composerImpl.i(initialCounts)
+            var cached = composerImpl.Q()
+            // X.l_2.a in the slot means nothing has been stored yet, so the first composition
+            // always builds the dispatcher.
+            if (callbackChanged || cached === X.l_2.a) {
+                // The trailing 0 selects this dispatcher's mode. The discrepancy row's button
+                // builds its dispatcher with 1.
+                cached = MapActionDispatcher(onSaveAndAdjust, initialCounts, 0)
+                composerImpl.m0(cached)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onSaveAndAdjustClick = cached as () -> Unit
+            // q(false) closes the group opened by b0(694601402). The two calls must stay paired.
+            composerImpl.q(false)
+            T.t_2.g(
+                onSaveAndAdjustClick,
+                null,
+                false,
+                null,
+                null,
+                `ComposableSingletons$InventoryTotalScreenKt`.INSTANCE.`getLambda_7$app_release`(),
+                composerImpl,
+                1572864,
+                62
+            )
+        } else {
+            (composer as X.r_2).W()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.cotipos
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.plugins.CannotTransformContentToTypeException
+import io.ktor.server.request.receiveNullable
+import io.ktor.server.response.respondText
+import io.ktor.util.pipeline.PipelineContext
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PipelineContext<Unit, ApplicationCall>.turnoPost(db: AppDatabase) {
+    try {
+        val turno = call.receiveNullable<TurnoEntity>() ?: throw CannotTransformContentToTypeException(typeOf<TurnoEntity>())
+        withContext(Dispatchers.IO) { saveTurno(turno, db, this@turnoPost) }
+    } catch (e: Exception) { call.respondText("Error: ${e.localizedMessage}", status = HttpStatusCode.InternalServerError) }
+}

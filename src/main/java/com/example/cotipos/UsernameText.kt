@@ -1,0 +1,17 @@
+package com.example.cotipos
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable wrapper that renders one user's username; the font weight comes from a1.k_2.k.
+ */
+class UsernameText(private val user: UserEntity) {
+    @Composable
+    operator fun invoke() {
+        Text(
+            text = user.username,
+            fontWeight = a1.k_2.k
+        )
+    }
+}
