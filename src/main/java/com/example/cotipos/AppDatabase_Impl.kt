@@ -7,8 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-import app.lambda.OpenHelperCallback
+import androidx.room.migration.AutoMigrationSpec
 
 /**
  * The class backs AppDatabase with the concrete schema, the open helper and the DAO accessors.
@@ -1118,13 +1117,10 @@ public class AppDatabase_Impl : AppDatabase() {
         // version is declared in one place only.
         val _version = _openCallback.version
         // Wraps the schema delegate as the callback of the framework open helper
-        val _manager: OpenHelperCallback = OpenHelperCallback(0)
-        _manager.version = _version
-        _manager.configuration = config
-        _manager.delegate = _openCallback
+        val _manager = RoomOpenHelper(config, _openCallback, "95c0cd23ca9614d70157553508db8e1e", "95c0cd23ca9614d70157553508db8e1e")
         // The file name fixes which database is opened. Changing it makes the app start with a
         // new, empty database and leaves the old file where it was.
-        val _helper: SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelper(config.context, "cotipos_database", _manager)
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name("cotipos_database").callback(_manager).build())
         return _helper
     }
 
@@ -1213,8 +1209,8 @@ public class AppDatabase_Impl : AppDatabase() {
     /**
      * No auto-migration specs are declared, so the returned set is always empty.
      */
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-        val _requiredAutoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        val _requiredAutoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
         return _requiredAutoMigrationSpecsSet
     }
 
@@ -1222,7 +1218,7 @@ public class AppDatabase_Impl : AppDatabase() {
      * No auto-migrations are defined, so moving between schema versions depends on migrations
      * supplied in the database configuration.
      */
-    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Migration> {
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }

@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the cash_ins table; each suspend method runs its work through U3.g_2 and completes
@@ -29,7 +36,7 @@ public final class CashInDao_Impl implements CashInDao {
         // transaction is rolled back.
         this.__insertionAdapterOfCashInEntity = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(S1.e_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (CashInEntity) value);
             }
 
@@ -40,21 +47,21 @@ public final class CashInDao_Impl implements CashInDao {
                 return "INSERT OR ABORT INTO `cash_ins` (`id`,`concept`,`amount`,`timestamp`,`userName`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
-            public void bind(S1.e_2 statement, CashInEntity value) {
+            public void bind(SupportSQLiteStatement statement, CashInEntity value) {
                 // Bind indexes are 1-based and must follow the column order in the INSERT text
                 // above.
-                statement.M(1, value.getId());
-                statement.l(2, value.getConcept());
-                statement.y(3, value.getAmount());
-                statement.M(4, value.getTimestamp());
-                statement.l(5, value.getUserName());
+                statement.bindLong(1, value.getId());
+                statement.bindString(2, value.getConcept());
+                statement.bindDouble(3, value.getAmount());
+                statement.bindLong(4, value.getTimestamp());
+                statement.bindString(5, value.getUserName());
             }
         };
         // Replace adapter used for bulk inserts: a row with an existing id overwrites the stored
         // row instead of failing.
         this.__insertionAdapterOfCashInEntity_1 = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(S1.e_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (CashInEntity) value);
             }
 
@@ -63,12 +70,12 @@ public final class CashInDao_Impl implements CashInDao {
                 return "INSERT OR REPLACE INTO `cash_ins` (`id`,`concept`,`amount`,`timestamp`,`userName`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
-            public void bind(S1.e_2 statement, CashInEntity value) {
-                statement.M(1, value.getId());
-                statement.l(2, value.getConcept());
-                statement.y(3, value.getAmount());
-                statement.M(4, value.getTimestamp());
-                statement.l(5, value.getUserName());
+            public void bind(SupportSQLiteStatement statement, CashInEntity value) {
+                statement.bindLong(1, value.getId());
+                statement.bindString(2, value.getConcept());
+                statement.bindDouble(3, value.getAmount());
+                statement.bindLong(4, value.getTimestamp());
+                statement.bindString(5, value.getUserName());
             }
         };
         this.__preparedStmtOfDeleteAllCashIns = new SharedSQLiteStatement(database) {
@@ -100,18 +107,18 @@ public final class CashInDao_Impl implements CashInDao {
     }
 
     @Override // com.example.cotipos.CashInDao
-    public Object insert(final CashInEntity cashIn, D2.c_2 continuation) {
+    public Object insert(final CashInEntity cashIn, Continuation continuation) {
 
         // The begin, mark-successful, end order means an exception before setTransactionSuccessful
         // rolls the insert back.
-        return U3.g_2.z(this.__db, new Callable<z2.F_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public z2.F_2 call() {
+            public Unit call() {
                 CashInDao_Impl.this.__db.beginTransaction();
                 try {
                     CashInDao_Impl.this.__insertionAdapterOfCashInEntity.insert(cashIn);
                     CashInDao_Impl.this.__db.setTransactionSuccessful();
-                    return z2.F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CashInDao_Impl.this.__db.endTransaction();
                 }
@@ -120,18 +127,18 @@ public final class CashInDao_Impl implements CashInDao {
     }
 
     @Override // com.example.cotipos.CashInDao
-    public Object insertAllCashIns(final List<CashInEntity> list, D2.c_2 continuation) {
+    public Object insertAllCashIns(final List<CashInEntity> list, Continuation<? super Unit> continuation) {
 
-        return U3.g_2.z(this.__db, new Callable<z2.F_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public z2.F_2 call() {
+            public Unit call() {
                 CashInDao_Impl.this.__db.beginTransaction();
                 try {
                     // The whole list goes in one transaction, so a failure on any row leaves none
                     // of the rows written.
                     CashInDao_Impl.this.__insertionAdapterOfCashInEntity_1.insert(list);
                     CashInDao_Impl.this.__db.setTransactionSuccessful();
-                    return z2.F_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CashInDao_Impl.this.__db.endTransaction();
                 }
@@ -140,21 +147,21 @@ public final class CashInDao_Impl implements CashInDao {
     }
 
     @Override // com.example.cotipos.CashInDao
-    public Object deleteAllCashIns(D2.c_2 continuation) {
+    public Object deleteAllCashIns(Continuation continuation) {
 
-        return U3.g_2.z(this.__db, new Callable<z2.F_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public z2.F_2 call() {
+            public Unit call() {
 
                 // The shared statement is acquired outside the transaction and released in the
                 // outer finally, so it goes back to the pool even if the delete or commit throws.
-                S1.e_2 acquire = CashInDao_Impl.this.__preparedStmtOfDeleteAllCashIns.acquire();
+                SupportSQLiteStatement acquire = CashInDao_Impl.this.__preparedStmtOfDeleteAllCashIns.acquire();
                 try {
                     CashInDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.s();
+                        acquire.executeUpdateDelete();
                         CashInDao_Impl.this.__db.setTransactionSuccessful();
-                        return z2.F_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         CashInDao_Impl.this.__db.endTransaction();
                     }
@@ -166,20 +173,20 @@ public final class CashInDao_Impl implements CashInDao {
     }
 
     @Override // com.example.cotipos.CashInDao
-    public Object getAllCashInsSync(D2.c_2 continuation) {
+    public Object getAllCashInsSync(Continuation continuation) {
         // Returns every row in database order; an empty table gives an empty list, never null.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM cash_ins");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM cash_ins", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return U3.g_2.y(this.__db, _cancellationSignal, new Callable<List<CashInEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<CashInEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<CashInEntity> call() {
-                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(CashInDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-                    int _cursorIndexOfConcept = A2.F_2.m(_cursor, "concept");
-                    int _cursorIndexOfAmount = A2.F_2.m(_cursor, "amount");
-                    int _cursorIndexOfTimestamp = A2.F_2.m(_cursor, "timestamp");
-                    int _cursorIndexOfUserName = A2.F_2.m(_cursor, "userName");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfConcept = CursorUtil.getColumnIndexOrThrow(_cursor, "concept");
+                    int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
                     // getCount sizes the list up front so it never has to grow while the rows are
                     // read.
                     List<CashInEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -196,27 +203,27 @@ public final class CashInDao_Impl implements CashInDao {
                     _cursor.close();
                     // The one-shot query is released once its single read finishes, because
                     // nothing reuses it.
-                    _statement.r();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override // com.example.cotipos.CashInDao
-    public i4.d_2 getAllCashIns() {
+    public Flow getAllCashIns() {
         // Newest rows first; the returned flow re-runs the query whenever cash_ins changes,
         // because that table name is given as the one observed.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM cash_ins ORDER BY timestamp DESC");
-        return U3.g_2.u(this.__db, new String[]{"cash_ins"}, new Callable<List<CashInEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM cash_ins ORDER BY timestamp DESC", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cash_ins"}, new Callable<List<CashInEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<CashInEntity> call() {
-                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(CashInDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-                    int _cursorIndexOfConcept = A2.F_2.m(_cursor, "concept");
-                    int _cursorIndexOfAmount = A2.F_2.m(_cursor, "amount");
-                    int _cursorIndexOfTimestamp = A2.F_2.m(_cursor, "timestamp");
-                    int _cursorIndexOfUserName = A2.F_2.m(_cursor, "userName");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfConcept = CursorUtil.getColumnIndexOrThrow(_cursor, "concept");
+                    int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
                     List<CashInEntity> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         long id = _cursor.getLong(_cursorIndexOfId);
@@ -236,24 +243,24 @@ public final class CashInDao_Impl implements CashInDao {
             // The observed query is reused on every emission, so it is released only when the callable is collected
             @Override
             public void finalize() {
-                _statement.r();
+                _statement.release();
             }
         });
     }
 
     @Override // com.example.cotipos.CashInDao
-    public Object getTotalCashInsByDate(final long startTimestamp, final long endTimestamp, D2.c_2 continuation) {
+    public Object getTotalCashInsByDate(final long startTimestamp, final long endTimestamp, Continuation continuation) {
         // Both bounds are inclusive. SUM returns NULL when no rows match, so the result is null
         // rather than 0.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, "SELECT SUM(amount) FROM cash_ins WHERE timestamp >= ? AND timestamp <= ?");
-        _statement.M(1, startTimestamp);
-        _statement.M(2, endTimestamp);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(amount) FROM cash_ins WHERE timestamp >= ? AND timestamp <= ?", 2);
+        _statement.bindLong(1, startTimestamp);
+        _statement.bindLong(2, endTimestamp);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return U3.g_2.y(this.__db, _cancellationSignal, new Callable<Double>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Double>() {
             @Override // java.util.concurrent.Callable
             public Double call() {
                 Double _result = null;
-                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(CashInDao_Impl.this.__db, _statement, false, null);
                 try {
                     if (_cursor.moveToFirst()) {
                         // A null result means no matching rows, not a zero total; callers have to
@@ -265,26 +272,26 @@ public final class CashInDao_Impl implements CashInDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.r();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override // com.example.cotipos.CashInDao
-    public Object getTotalCashInsByDateAndUser(final long start, final long end, final String userName, D2.c_2 continuation) {
+    public Object getTotalCashInsByDateAndUser(final long start, final long end, final String userName, Continuation continuation) {
         // Matching on userName is exact equality, and a null userName matches no rows because NULL
         // = NULL is not true in SQL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(3, "SELECT SUM(amount) FROM cash_ins WHERE timestamp >= ? AND timestamp <= ? AND userName = ?");
-        _statement.M(1, start);
-        _statement.M(2, end);
-        _statement.l(3, userName);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(amount) FROM cash_ins WHERE timestamp >= ? AND timestamp <= ? AND userName = ?", 3);
+        _statement.bindLong(1, start);
+        _statement.bindLong(2, end);
+        _statement.bindString(3, userName);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return U3.g_2.y(this.__db, _cancellationSignal, new Callable<Double>() {
+        return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<Double>() {
             @Override // java.util.concurrent.Callable
             public Double call() {
                 Double _result = null;
-                Cursor _cursor = T2.H_2.D(CashInDao_Impl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(CashInDao_Impl.this.__db, _statement, false, null);
                 try {
                     // An empty match yields null, the same way as for the date-only total.
                     if (_cursor.moveToFirst()) {
@@ -295,7 +302,7 @@ public final class CashInDao_Impl implements CashInDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.r();
+                    _statement.release();
                 }
             }
         }, continuation);

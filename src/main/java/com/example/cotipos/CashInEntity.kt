@@ -5,11 +5,11 @@ import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
 /**
- * Row of the cash_in table; an id of 0 lets Room assign the key on insert, and timestamp defaults
+ * Row of the cash_ins table; an id of 0 lets Room assign the key on insert, and timestamp defaults
  * to creation time in epoch milliseconds.
  */
 @Serializable
-@Entity(tableName = "cash_in")
+@Entity(tableName = "cash_ins")
 data class CashInEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val concept: String,

@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CorteDao {
     /**
-     * REPLACE means inserting a corte whose primary key already exists overwrites the stored row
-     * instead of failing.
+     * ABORT means inserting a corte whose primary key already exists fails instead of overwriting it.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     suspend fun insertCorte(corte: CorteEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,16 +20,16 @@ interface CorteDao {
     /**
      * Newest cortes come first; the Flow re-emits whenever the table changes.
      */
-    @Query("SELECT * FROM cortes ORDER BY timestamp DESC")
+    @Query("SELECT * FROM cortes ORDER BY fechaCorte DESC")
     fun getAllCortes(): Flow<List<CorteEntity>>
 
     @Query("SELECT * FROM cortes")
     suspend fun getAllCortesSync(): List<CorteEntity>
 
     /**
-     * If several cortes share a turnoId, one arbitrary row is returned; null when none matches.
+     * If several cortes share a turnoId, the first row read is returned; null when none matches.
      */
-    @Query("SELECT * FROM cortes WHERE turnoId = :tId LIMIT 1")
+    @Query("SELECT * FROM cortes WHERE turnoId = :tId")
     suspend fun getCorteByTurno(tId: String): CorteEntity?
     
     @Query("DELETE FROM cortes")

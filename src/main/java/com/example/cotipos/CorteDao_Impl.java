@@ -9,6 +9,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data-access object for the `cortes` table; every write runs inside its own transaction so a
@@ -20,17 +30,17 @@ public final class CorteDao_Impl implements CorteDao {
 
   // Plain insert adapter: OR ABORT makes a row whose id already exists fail the whole call instead
   // of overwriting it.
-  private final androidx.room.j_2<CorteEntity> insertionAdapterOfCorteEntity;
+  private final EntityInsertionAdapter<CorteEntity> insertionAdapterOfCorteEntity;
 
   // Replace adapter: OR REPLACE deletes any existing row with the same id and writes the new one,
   // so bulk imports overwrite rather than fail.
-  private final androidx.room.j_2<CorteEntity> replaceAdapterOfCorteEntity;
+  private final EntityInsertionAdapter<CorteEntity> replaceAdapterOfCorteEntity;
 
-  private final androidx.room.B_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   public CorteDao_Impl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapterOfCorteEntity = new androidx.room.j_2<CorteEntity>(database) {
+    this.insertionAdapterOfCorteEntity = new EntityInsertionAdapter<CorteEntity>(database) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh rowid; an entity built
@@ -39,26 +49,26 @@ public final class CorteDao_Impl implements CorteDao {
       }
 
       @Override
-      public void bind(final S1.e_2 statement, final CorteEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final CorteEntity entity) {
         // Parameter indexes are 1-based and must follow the column list order in the query above;
         // reordering either side shifts every value.
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getTurnoId());
-        statement.l(3, entity.getCashierName());
-        statement.y(4, entity.getTotalEsperado());
-        statement.y(5, entity.getTotalFisicoIngresado());
-        statement.y(6, entity.getDiscrepancia());
-        statement.y(7, entity.getTotalEsperadoTarjeta());
-        statement.y(8, entity.getTotalFisicoTarjetaIngresado());
-        statement.y(9, entity.getDiscrepanciaTarjeta());
-        statement.M(10, entity.getFechaCorte());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getTurnoId());
+        statement.bindString(3, entity.getCashierName());
+        statement.bindDouble(4, entity.getTotalEsperado());
+        statement.bindDouble(5, entity.getTotalFisicoIngresado());
+        statement.bindDouble(6, entity.getDiscrepancia());
+        statement.bindDouble(7, entity.getTotalEsperadoTarjeta());
+        statement.bindDouble(8, entity.getTotalFisicoTarjetaIngresado());
+        statement.bindDouble(9, entity.getDiscrepanciaTarjeta());
+        statement.bindLong(10, entity.getFechaCorte());
         // SQLite has no boolean type, so the flag is stored as 1 or 0; readers treat any non-zero
         // value as true.
         final int _tmp = entity.getFueValidado() ? 1 : 0;
-        statement.M(11, _tmp);
+        statement.bindLong(11, _tmp);
       }
     };
-    this.replaceAdapterOfCorteEntity = new androidx.room.j_2<CorteEntity>(database) {
+    this.replaceAdapterOfCorteEntity = new EntityInsertionAdapter<CorteEntity>(database) {
       @Override
       public String createQuery() {
         // Same column list and binding as the insert adapter; only the conflict clause differs, so
@@ -67,22 +77,22 @@ public final class CorteDao_Impl implements CorteDao {
       }
 
       @Override
-      public void bind(final S1.e_2 statement, final CorteEntity entity) {
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getTurnoId());
-        statement.l(3, entity.getCashierName());
-        statement.y(4, entity.getTotalEsperado());
-        statement.y(5, entity.getTotalFisicoIngresado());
-        statement.y(6, entity.getDiscrepancia());
-        statement.y(7, entity.getTotalEsperadoTarjeta());
-        statement.y(8, entity.getTotalFisicoTarjetaIngresado());
-        statement.y(9, entity.getDiscrepanciaTarjeta());
-        statement.M(10, entity.getFechaCorte());
+      public void bind(final SupportSQLiteStatement statement, final CorteEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getTurnoId());
+        statement.bindString(3, entity.getCashierName());
+        statement.bindDouble(4, entity.getTotalEsperado());
+        statement.bindDouble(5, entity.getTotalFisicoIngresado());
+        statement.bindDouble(6, entity.getDiscrepancia());
+        statement.bindDouble(7, entity.getTotalEsperadoTarjeta());
+        statement.bindDouble(8, entity.getTotalFisicoTarjetaIngresado());
+        statement.bindDouble(9, entity.getDiscrepanciaTarjeta());
+        statement.bindLong(10, entity.getFechaCorte());
         final int _tmp = entity.getFueValidado() ? 1 : 0;
-        statement.M(11, _tmp);
+        statement.bindLong(11, _tmp);
       }
     };
-    this.deleteAllStatement = new androidx.room.B_2(database) {
+    this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM cortes";
@@ -93,17 +103,17 @@ public final class CorteDao_Impl implements CorteDao {
 
   // Inserts one corte; fails on an id conflict and rolls back.
   @Override
-  public Object insertCorte(final CorteEntity corte, final D2.c_2 $completion) {
-    return U3.g_2.z(database, new Callable<z2.F_2>() {
+  public Object insertCorte(final CorteEntity corte, final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful must be reached before endTransaction, otherwise endTransaction
         // rolls the insert back.
         database.beginTransaction();
         try {
           insertionAdapterOfCorteEntity.insert(corte);
           database.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -115,15 +125,15 @@ public final class CorteDao_Impl implements CorteDao {
   // none are. An empty list commits nothing.
   @Override
   public Object insertAllCortes(final List<CorteEntity> cortes,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(database, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         database.beginTransaction();
         try {
           replaceAdapterOfCorteEntity.insert(cortes);
           database.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -133,19 +143,19 @@ public final class CorteDao_Impl implements CorteDao {
 
   // Removes every row in the table; there is no filter.
   @Override
-  public Object deleteAllCortes(final D2.c_2 $completion) {
-    return U3.g_2.z(database, new Callable<z2.F_2>() {
+  public Object deleteAllCortes(final Continuation $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The prepared statement is reused between calls, so it is released in the outer finally
         // even when the transaction throws.
-        final S1.e_2 _stmt = deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         try {
           database.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             database.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             database.endTransaction();
           }
@@ -159,31 +169,31 @@ public final class CorteDao_Impl implements CorteDao {
   // Returns the first row whose turnoId matches, or null when none does; if several match, only
   // the first the cursor yields is returned.
   @Override
-  public Object getCorteByTurno(final String turnoId, final D2.c_2 $completion) {
+  public Object getCorteByTurno(final String turnoId, final Continuation $completion) {
     final String _sql = "SELECT * FROM cortes WHERE turnoId = ?";
-    final androidx.room.z_2 _statement = androidx.room.z_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, turnoId);
+    _statement.bindString(_argIndex, turnoId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // The cancellation signal lets the query stop early when the caller's coroutine is cancelled.
-    return U3.g_2.y(database, _cancellationSignal, new Callable<CorteEntity>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<CorteEntity>() {
       @Override
       public CorteEntity call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column positions are looked up by name once per query rather than per row, so SELECT *
           // column order does not matter.
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfTotalEsperado = A2.F_2.m(_cursor, "totalEsperado");
-          final int _cursorIndexOfTotalFisicoIngresado = A2.F_2.m(_cursor, "totalFisicoIngresado");
-          final int _cursorIndexOfDiscrepancia = A2.F_2.m(_cursor, "discrepancia");
-          final int _cursorIndexOfTotalEsperadoTarjeta = A2.F_2.m(_cursor, "totalEsperadoTarjeta");
-          final int _cursorIndexOfTotalFisicoTarjetaIngresado = A2.F_2.m(_cursor, "totalFisicoTarjetaIngresado");
-          final int _cursorIndexOfDiscrepanciaTarjeta = A2.F_2.m(_cursor, "discrepanciaTarjeta");
-          final int _cursorIndexOfFechaCorte = A2.F_2.m(_cursor, "fechaCorte");
-          final int _cursorIndexOfFueValidado = A2.F_2.m(_cursor, "fueValidado");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfTotalEsperado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEsperado");
+          final int _cursorIndexOfTotalFisicoIngresado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFisicoIngresado");
+          final int _cursorIndexOfDiscrepancia = CursorUtil.getColumnIndexOrThrow(_cursor, "discrepancia");
+          final int _cursorIndexOfTotalEsperadoTarjeta = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEsperadoTarjeta");
+          final int _cursorIndexOfTotalFisicoTarjetaIngresado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFisicoTarjetaIngresado");
+          final int _cursorIndexOfDiscrepanciaTarjeta = CursorUtil.getColumnIndexOrThrow(_cursor, "discrepanciaTarjeta");
+          final int _cursorIndexOfFechaCorte = CursorUtil.getColumnIndexOrThrow(_cursor, "fechaCorte");
+          final int _cursorIndexOfFueValidado = CursorUtil.getColumnIndexOrThrow(_cursor, "fueValidado");
           final CorteEntity _result;
           // Only the first row is read; any further matching rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -220,7 +230,7 @@ public final class CorteDao_Impl implements CorteDao {
           _cursor.close();
           // The query statement is released after the cursor closes, since this query runs only
           // once.
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
@@ -229,27 +239,27 @@ public final class CorteDao_Impl implements CorteDao {
   // Observable query over `cortes`, newest fechaCorte first; it re-runs when the `cortes` table
   // changes.
   @Override
-  public i4.d_2 getAllCortes() {
+  public Flow getAllCortes() {
     final String _sql = "SELECT * FROM cortes ORDER BY fechaCorte DESC";
-    final androidx.room.z_2 _statement = androidx.room.z_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names which tables trigger a re-query; a query that reads another table would
     // need that table added here.
-    return U3.g_2.u(database, new String[] {"cortes"}, new Callable<List<CorteEntity>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[] {"cortes"}, new Callable<List<CorteEntity>>() {
       @Override
       public List<CorteEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfTotalEsperado = A2.F_2.m(_cursor, "totalEsperado");
-          final int _cursorIndexOfTotalFisicoIngresado = A2.F_2.m(_cursor, "totalFisicoIngresado");
-          final int _cursorIndexOfDiscrepancia = A2.F_2.m(_cursor, "discrepancia");
-          final int _cursorIndexOfTotalEsperadoTarjeta = A2.F_2.m(_cursor, "totalEsperadoTarjeta");
-          final int _cursorIndexOfTotalFisicoTarjetaIngresado = A2.F_2.m(_cursor, "totalFisicoTarjetaIngresado");
-          final int _cursorIndexOfDiscrepanciaTarjeta = A2.F_2.m(_cursor, "discrepanciaTarjeta");
-          final int _cursorIndexOfFechaCorte = A2.F_2.m(_cursor, "fechaCorte");
-          final int _cursorIndexOfFueValidado = A2.F_2.m(_cursor, "fueValidado");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfTotalEsperado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEsperado");
+          final int _cursorIndexOfTotalFisicoIngresado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFisicoIngresado");
+          final int _cursorIndexOfDiscrepancia = CursorUtil.getColumnIndexOrThrow(_cursor, "discrepancia");
+          final int _cursorIndexOfTotalEsperadoTarjeta = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEsperadoTarjeta");
+          final int _cursorIndexOfTotalFisicoTarjetaIngresado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFisicoTarjetaIngresado");
+          final int _cursorIndexOfDiscrepanciaTarjeta = CursorUtil.getColumnIndexOrThrow(_cursor, "discrepanciaTarjeta");
+          final int _cursorIndexOfFechaCorte = CursorUtil.getColumnIndexOrThrow(_cursor, "fechaCorte");
+          final int _cursorIndexOfFueValidado = CursorUtil.getColumnIndexOrThrow(_cursor, "fueValidado");
           // The list is presized to the row count; an empty table yields an empty list, never
           // null.
           final List<CorteEntity> _result = new ArrayList<CorteEntity>(_cursor.getCount());
@@ -292,33 +302,33 @@ public final class CorteDao_Impl implements CorteDao {
       // itself is finalized, not after each run.
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   // One-shot read of all rows with no ORDER BY, so row order is whatever SQLite returns.
   @Override
-  public Object getAllCortesSync(final D2.c_2 $completion) {
+  public Object getAllCortesSync(final Continuation $completion) {
     final String _sql = "SELECT * FROM cortes";
-    final androidx.room.z_2 _statement = androidx.room.z_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(database, _cancellationSignal, new Callable<List<CorteEntity>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<CorteEntity>>() {
       @Override
       public List<CorteEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(database, _statement);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfTotalEsperado = A2.F_2.m(_cursor, "totalEsperado");
-          final int _cursorIndexOfTotalFisicoIngresado = A2.F_2.m(_cursor, "totalFisicoIngresado");
-          final int _cursorIndexOfDiscrepancia = A2.F_2.m(_cursor, "discrepancia");
-          final int _cursorIndexOfTotalEsperadoTarjeta = A2.F_2.m(_cursor, "totalEsperadoTarjeta");
-          final int _cursorIndexOfTotalFisicoTarjetaIngresado = A2.F_2.m(_cursor, "totalFisicoTarjetaIngresado");
-          final int _cursorIndexOfDiscrepanciaTarjeta = A2.F_2.m(_cursor, "discrepanciaTarjeta");
-          final int _cursorIndexOfFechaCorte = A2.F_2.m(_cursor, "fechaCorte");
-          final int _cursorIndexOfFueValidado = A2.F_2.m(_cursor, "fueValidado");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfTotalEsperado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEsperado");
+          final int _cursorIndexOfTotalFisicoIngresado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFisicoIngresado");
+          final int _cursorIndexOfDiscrepancia = CursorUtil.getColumnIndexOrThrow(_cursor, "discrepancia");
+          final int _cursorIndexOfTotalEsperadoTarjeta = CursorUtil.getColumnIndexOrThrow(_cursor, "totalEsperadoTarjeta");
+          final int _cursorIndexOfTotalFisicoTarjetaIngresado = CursorUtil.getColumnIndexOrThrow(_cursor, "totalFisicoTarjetaIngresado");
+          final int _cursorIndexOfDiscrepanciaTarjeta = CursorUtil.getColumnIndexOrThrow(_cursor, "discrepanciaTarjeta");
+          final int _cursorIndexOfFechaCorte = CursorUtil.getColumnIndexOrThrow(_cursor, "fechaCorte");
+          final int _cursorIndexOfFueValidado = CursorUtil.getColumnIndexOrThrow(_cursor, "fueValidado");
           final List<CorteEntity> _result = new ArrayList<CorteEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CorteEntity _item;
@@ -352,7 +362,7 @@ public final class CorteDao_Impl implements CorteDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);

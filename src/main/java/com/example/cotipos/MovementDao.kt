@@ -7,8 +7,8 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO for the movements table; single inserts overwrite a matching row, bulk restore inserts
- * keep the existing row, and deleteAllMovements empties the table.
+ * Room DAO for the movements table; a single insert fails on an existing id, bulk restore inserts
+ * overwrite the existing row, and deleteAllMovements empties the table.
  */
 @Dao
 interface MovementDao {
@@ -21,12 +21,12 @@ interface MovementDao {
     suspend fun getAllMovementsSync(): List<MovementEntity>
 
     // Insertar uno
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     suspend fun insertMovement(movement: MovementEntity)
 
     // Insertar lista (para restaurar backup)
-    // IGNORE es clave aquí para no duplicar si el id ya existe
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    // REPLACE: un id que ya existe se sobrescribe, no se duplica
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllMovements(movements: List<MovementEntity>)
 
     // Borrar todo

@@ -8,18 +8,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import coroutines.ContinuationHandle;
-import cursorutil.MapUtils;
-import dataflow.DataFlow;
-import dbutil.ResourceUtils;
-import kotlinbase.KotlinUnit;
-import roomcoroutines.RoomCoroutineRunner;
-import sqlite.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MovementDao_Impl implements MovementDao {
     private final RoomDatabase __db;
@@ -33,7 +33,7 @@ public final class MovementDao_Impl implements MovementDao {
         // other silently shifts values into the wrong columns.
         this.__insertionAdapterOfMovementEntity = new EntityInsertionAdapter<MovementEntity>(database) {
             @Override
-            public void bind(SqlStatement statement, MovementEntity entity) {
+            public void bind(SupportSQLiteStatement statement, MovementEntity entity) {
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getUserId());
                 statement.bindString(3, entity.getUserName());
@@ -51,7 +51,7 @@ public final class MovementDao_Impl implements MovementDao {
         };
         this.__insertionAdapterOfMovementEntity_1 = new EntityInsertionAdapter<MovementEntity>(database) {
             @Override
-            public void bind(SqlStatement statement, MovementEntity entity) {
+            public void bind(SupportSQLiteStatement statement, MovementEntity entity) {
                 statement.bindLong(1, entity.getId());
                 statement.bindLong(2, entity.getUserId());
                 statement.bindString(3, entity.getUserName());
@@ -76,17 +76,17 @@ public final class MovementDao_Impl implements MovementDao {
     }
 
     @Override
-    public Object insertMovement(final MovementEntity movementEntity, ContinuationHandle continuation) {
-        return RoomCoroutineRunner.execute(this.__db, new Callable<KotlinUnit>() {
+    public Object insertMovement(final MovementEntity movementEntity, Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() {
+            public Unit call() {
                 // The single insert runs in its own transaction; if the insert throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls back.
                 MovementDao_Impl.this.__db.beginTransaction();
                 try {
                     MovementDao_Impl.this.__insertionAdapterOfMovementEntity.insert(movementEntity);
                     MovementDao_Impl.this.__db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     MovementDao_Impl.this.__db.endTransaction();
                 }
@@ -95,17 +95,17 @@ public final class MovementDao_Impl implements MovementDao {
     }
 
     @Override
-    public Object insertAllMovements(final List<MovementEntity> list, ContinuationHandle continuation) {
-        return RoomCoroutineRunner.execute(this.__db, new Callable<KotlinUnit>() {
+    public Object insertAllMovements(final List<MovementEntity> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() {
+            public Unit call() {
                 // The whole list is written in one transaction, so a failure on any element leaves
                 // none of them saved. An empty list commits nothing.
                 MovementDao_Impl.this.__db.beginTransaction();
                 try {
                     MovementDao_Impl.this.__insertionAdapterOfMovementEntity_1.insert(list);
                     MovementDao_Impl.this.__db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     MovementDao_Impl.this.__db.endTransaction();
                 }
@@ -114,19 +114,19 @@ public final class MovementDao_Impl implements MovementDao {
     }
 
     @Override
-    public Object deleteAllMovements(ContinuationHandle continuation) {
-        return RoomCoroutineRunner.execute(this.__db, new Callable<KotlinUnit>() {
+    public Object deleteAllMovements(Continuation continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() {
+            public Unit call() {
                 // The shared statement is acquired before the transaction and released in the
                 // outer finally, so it is returned even when execute or the commit throws.
-                SqlStatement statement = MovementDao_Impl.this.__preparedStmtOfDeleteAllMovements.acquire();
+                SupportSQLiteStatement statement = MovementDao_Impl.this.__preparedStmtOfDeleteAllMovements.acquire();
                 try {
                     MovementDao_Impl.this.__db.beginTransaction();
                     try {
                         statement.execute();
                         MovementDao_Impl.this.__db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         MovementDao_Impl.this.__db.endTransaction();
                     }
@@ -138,12 +138,12 @@ public final class MovementDao_Impl implements MovementDao {
     }
 
     @Override
-    public DataFlow<List<MovementEntity>> getAllMovements() {
+    public Flow<List<MovementEntity>> getAllMovements() {
         // Newest first: rows are ordered by timestamp descending, ties in no defined order.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM movements ORDER BY timestamp DESC");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM movements ORDER BY timestamp DESC", 0);
         // The flow re-runs call whenever the movements table is reported as changed, emitting a
         // fresh list each time.
-        return RoomCoroutineRunner.createFlow(this.__db, new String[]{"movements"}, new Callable<List<MovementEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"movements"}, new Callable<List<MovementEntity>>() {
             // The query is shared by every emission, so it is only released when the callable is collected
             @Override
             public void finalize() {
@@ -152,13 +152,13 @@ public final class MovementDao_Impl implements MovementDao {
 
             @Override
             public List<MovementEntity> call() {
-                Cursor cursor = ResourceUtils.query(MovementDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(MovementDao_Impl.this.__db, query, false, null);
                 try {
-                    int idColumn = MapUtils.columnIndex(cursor, "id");
-                    int userIdColumn = MapUtils.columnIndex(cursor, "userId");
-                    int userNameColumn = MapUtils.columnIndex(cursor, "userName");
-                    int actionColumn = MapUtils.columnIndex(cursor, "action");
-                    int timestampColumn = MapUtils.columnIndex(cursor, "timestamp");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int actionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "action");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     // getCount only presizes the list; rows are still read one by one with
                     // moveToNext.
                     ArrayList<MovementEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -176,20 +176,20 @@ public final class MovementDao_Impl implements MovementDao {
     }
 
     @Override
-    public Object getAllMovementsSync(ContinuationHandle continuation) {
+    public Object getAllMovementsSync(Continuation continuation) {
         // Unlike getAllMovements, this one-shot read has no ORDER BY, so row order is whatever
         // SQLite returns.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM movements");
-        return RoomCoroutineRunner.executeCancellable(this.__db, new CancellationSignal(), new Callable<List<MovementEntity>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM movements", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<MovementEntity>>() {
             @Override
             public List<MovementEntity> call() {
-                Cursor cursor = ResourceUtils.query(MovementDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(MovementDao_Impl.this.__db, query, false, null);
                 try {
-                    int idColumn = MapUtils.columnIndex(cursor, "id");
-                    int userIdColumn = MapUtils.columnIndex(cursor, "userId");
-                    int userNameColumn = MapUtils.columnIndex(cursor, "userName");
-                    int actionColumn = MapUtils.columnIndex(cursor, "action");
-                    int timestampColumn = MapUtils.columnIndex(cursor, "timestamp");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int actionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "action");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     ArrayList<MovementEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new MovementEntity(cursor.getInt(idColumn), cursor.getInt(userIdColumn), cursor.getString(userNameColumn), cursor.getString(actionColumn), cursor.getLong(timestampColumn)));

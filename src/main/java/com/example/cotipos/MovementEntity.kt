@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * assign the key on insert.
  */
 @Serializable
-@androidx.room.Entity(tableName = "movement_history")
+@androidx.room.Entity(tableName = "movements")
 data class MovementEntity(
     @androidx.room.PrimaryKey(autoGenerate = true) val id: Int = 0,
     val userId: Int,

@@ -81,7 +81,7 @@ class PreferencesManager(context: Context) {
         return UserEntity(
             id = id,
             username = sharedPreferences.getString("CURRENT_USERNAME", "") ?: "",
-            pin = "",
+            passwordHash = "",
             role = sharedPreferences.getString("CURRENT_USER_ROLE", "CAJERO") ?: "CAJERO",
             permissions = sharedPreferences.getString("CURRENT_USER_PERMISSIONS", "") ?: ""
         )

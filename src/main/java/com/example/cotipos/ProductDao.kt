@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ProductDao {
-    @Query("SELECT * FROM products")
+    @Query("SELECT * FROM products ORDER BY name ASC")
     fun getAllProducts(): Flow<List<ProductEntity>>
 
-    @Query("SELECT * FROM products")
+    @Query("SELECT * FROM products ORDER BY name ASC")
     suspend fun getAllProductsSync(): List<ProductEntity>
 
     @Query("SELECT * FROM products WHERE barCode = :codigo LIMIT 1")
@@ -38,18 +38,15 @@ interface ProductDao {
     suspend fun getStockByBarCode(barCode: String): Double?
 
     // Obtiene los productos con stock real igual o menor al stock mínimo configurado
-    @Query("SELECT * FROM products WHERE stock <= minStock AND isStockControlled = 1 " +
-            "UNION " +
-            "SELECT * FROM products WHERE stock <= 5 AND stock > 0 AND isStockControlled = 1 AND minStock = 0 " +
-            "LIMIT 4")
+    @Query("SELECT * FROM products WHERE isStockControlled = 1 AND stock <= minStock ORDER BY name ASC")
     fun getLowStockProducts(): Flow<List<ProductEntity>>
 
     @Query("SELECT * FROM products WHERE barCode = :barCode LIMIT 1")
     suspend fun getProductByBarCode(barCode: String): ProductEntity?
 
-    @Query("UPDATE products SET stock = stock - :quantity WHERE name = :productName")
-    suspend fun reduceStock(productName: String, quantity: Double)
+    @Query("UPDATE products SET stock = stock - :quantity WHERE name = :productName AND isStockControlled = 1")
+    suspend fun reduceStock(productName: String, quantity: Double): Int
 
-    @Query("UPDATE products SET stock = stock + :quantity WHERE name = :productName")
+    @Query("UPDATE products SET stock = stock + :quantity WHERE name = :productName AND isStockControlled = 1")
     suspend fun increaseStock(productName: String, quantity: Double)
 }

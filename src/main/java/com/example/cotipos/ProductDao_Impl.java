@@ -21,6 +21,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Room data-access implementation for the `products` table. Each write runs inside its own
@@ -161,7 +163,7 @@ public final class ProductDao_Impl implements ProductDao {
   // Wrapped in a transaction so the insert either commits fully or not at all.
   @Override
   public Object insertProduct(final ProductEntity product, final Continuation<? super Unit> $completion) {
-    return U3.g_2.z(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -184,7 +186,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object insertAllProducts(final List<ProductEntity> products,
       final Continuation<? super Unit> $completion) {
-    return U3.g_2.z(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -204,7 +206,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object deleteProduct(final ProductEntity product,
       final Continuation<? super Unit> $completion) {
-    return U3.g_2.z(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -224,7 +226,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object updateProduct(final ProductEntity product,
       final Continuation<? super Unit> $completion) {
-    return U3.g_2.z(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -248,16 +250,16 @@ public final class ProductDao_Impl implements ProductDao {
     final String _sql = "SELECT * FROM products WHERE barCode = ? LIMIT 1";
     // The first argument is the number of bind parameters in the SQL. It must match the count of ?
     // placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, barCode);
     // The signal lets the query be cancelled together with the calling coroutine.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<ProductEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductEntity>() {
       @Override
       @Nullable
       public ProductEntity call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, not position, so SELECT * keeps working if the column
           // order changes. A missing column throws here.
@@ -322,15 +324,15 @@ public final class ProductDao_Impl implements ProductDao {
   public Object getStockByBarCode(final String barCode,
       final Continuation<? super Double> $completion) {
     final String _sql = "SELECT stock FROM products WHERE barCode = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, barCode);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<Double>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Double>() {
       @Override
       @Nullable
       public Double call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -361,7 +363,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object reduceStock(final String productName, final double quantitySold,
       final Continuation<? super Integer> $completion) {
-    return U3.g_2.z(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
@@ -398,7 +400,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object increaseStock(final String productName, final double quantity,
       final Continuation<? super Unit> $completion) {
-    return U3.g_2.z(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -427,7 +429,7 @@ public final class ProductDao_Impl implements ProductDao {
   // commit.
   @Override
   public Object deleteAllProducts(final Continuation<? super Unit> $completion) {
-    return U3.g_2.z(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -452,14 +454,14 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Flow<List<ProductEntity>> getAllProducts() {
     final String _sql = "SELECT * FROM products ORDER BY name ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array sets which tables trigger a re-query. A query that reads another table
     // would need that table listed here to refresh.
-    return U3.g_2.u(__db, new String[]{"products"}, new Callable<List<ProductEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"products"}, new Callable<List<ProductEntity>>() {
       @Override
       @NonNull
       public List<ProductEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
@@ -528,13 +530,13 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Object getAllProductsSync(final Continuation<? super List<ProductEntity>> $completion) {
     final String _sql = "SELECT * FROM products ORDER BY name ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<ProductEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProductEntity>>() {
       @Override
       @NonNull
       public List<ProductEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
@@ -596,15 +598,15 @@ public final class ProductDao_Impl implements ProductDao {
   public Object getByCodigoBarras(final String barCode,
       final Continuation<? super ProductEntity> $completion) {
     final String _sql = "SELECT * FROM products WHERE barCode = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, barCode);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<ProductEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductEntity>() {
       @Override
       @Nullable
       public ProductEntity call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");
@@ -665,12 +667,12 @@ public final class ProductDao_Impl implements ProductDao {
     // The list is re-emitted on any change to `products`, including changes to rows that do not
     // match this filter.
     final String _sql = "SELECT * FROM products WHERE isStockControlled = 1 AND stock <= minStock ORDER BY name ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return U3.g_2.u(__db, new String[]{"products"}, new Callable<List<ProductEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"products"}, new Callable<List<ProductEntity>>() {
       @Override
       @NonNull
       public List<ProductEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfBarCode = CursorUtil.getColumnIndexOrThrow(_cursor, "barCode");

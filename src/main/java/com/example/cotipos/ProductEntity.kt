@@ -1,17 +1,11 @@
 package com.example.cotipos
 
 import androidx.room.Entity
-import androidx.room.Index
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
 
-/**
- * The unique index on barCode makes a second product with the same bar code fail to insert, and
- * the default "" counts as a value too, so only one product can keep it.
- */
 @Entity(
-    tableName = "products",
-    indices = [Index(value = ["barCode"], unique = true)]
+    tableName = "products"
 )
 @Serializable
 data class ProductEntity(

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ProjectDao {
-    @Query("SELECT * FROM projects ORDER BY timestamp DESC")
+    @Query("SELECT * FROM projects ORDER BY id DESC")
     fun getAllProjects(): Flow<List<ProjectEntity>>
 
-    @Query("SELECT * FROM project_ingredients WHERE projectId = :projectId ORDER BY orderIndex ASC")
-    fun getIngredientsForProject(projectId: Int): Flow<List<ProjectIngredientEntity>>
+    @Query("SELECT pi.id, pi.productId, pr.name, pr.costPrice as price, pi.amountUsed FROM project_ingredients pi JOIN products pr ON pi.productId = pr.id WHERE pi.projectId = :projectId")
+    fun getIngredientsForProject(projectId: Int): Flow<List<IngredientWithDetails>>
 
     /**
      * REPLACE deletes the row with the same key and inserts the new one, so a project with an
      * existing id is overwritten rather than rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertProject(project: ProjectEntity)
+    suspend fun insertProject(project: ProjectEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertIngredient(ingredient: ProjectIngredientEntity)
@@ -51,7 +51,7 @@ interface ProjectDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllProjects(projects: List<ProjectEntity>)
 
-    @Query("SELECT * FROM projects WHERE name = :projectName LIMIT 1")
+    @Query("SELECT * FROM projects WHERE TRIM(LOWER(name)) = TRIM(LOWER(:projectName)) LIMIT 1")
     suspend fun getProjectByName(projectName: String): ProjectEntity?
 
     @Query("DELETE FROM project_ingredients")
@@ -67,21 +67,21 @@ interface ProjectDao {
      * Only the profit column changes, and an id with no matching row updates nothing without an
      * error.
      */
-    @Query("UPDATE projects SET profit = :newProfit WHERE id = :projectId")
+    @Query("UPDATE projects SET profitPercentage = :newProfit WHERE id = :projectId")
     suspend fun updateProjectProfit(projectId: Int, newProfit: Double)
 
     /**
-     * The LEFT JOIN keeps projects that have no ingredients, and for those SUM gives NULL, not
-     * zero, as materialsCost.
+     * The LEFT JOINs keep projects that have no ingredients; COALESCE gives them a totalCost of 0.0.
      */
     @Query("""
-        SELECT projects.*, SUM(project_ingredients.quantity * project_ingredients.price) as materialsCost 
-        FROM projects 
-        LEFT JOIN project_ingredients ON projects.id = project_ingredients.projectId 
-        GROUP BY projects.id 
-        ORDER BY projects.timestamp DESC
+        SELECT p.id, p.name, p.profitPercentage, COALESCE(SUM(pr.costPrice * pi.amountUsed), 0.0) as totalCost
+        FROM projects p
+        LEFT JOIN project_ingredients pi ON p.id = pi.projectId
+        LEFT JOIN products pr ON pi.productId = pr.id
+        GROUP BY p.id
+        ORDER BY p.id DESC
     """)
-    fun getAllProjectsWithTotals(): Flow<List<ProjectEntity>>
+    fun getAllProjectsWithTotals(): Flow<List<ProjectWithTotal>>
 
     @Query("SELECT * FROM project_ingredients")
     fun getAllIngredientsInternal(): Flow<List<ProjectIngredientEntity>>

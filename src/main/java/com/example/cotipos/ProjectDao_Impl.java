@@ -15,6 +15,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings(value = {"unchecked", "deprecation"})
 public final class ProjectDao_Impl implements ProjectDao {
@@ -163,10 +169,10 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object insertProject(final ProjectEntity project,
-      final D2.c_2 $completion) {
+      final Continuation $completion) {
     // The insert runs on the executor that U3.g_2.z supplies, and the outcome is handed to the
     // continuation.
-    return U3.g_2.z(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() {
@@ -186,18 +192,18 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object insertIngredient(final ProjectIngredientEntity ingredient,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Unlike insertProject, no id is returned, so a caller cannot learn the id of a new
           // ingredient from this call.
           __insertionAdapterOfProjectIngredientEntity.insert(ingredient);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -207,18 +213,18 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object insertAllProjects(final List<ProjectEntity> projects,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // The whole list goes in under one transaction, so either every element is written or
           // none is. An empty list writes nothing.
           __insertionAdapterOfProjectEntity.insert(projects);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -228,16 +234,16 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object insertAllIngredients(final List<ProjectIngredientEntity> ingredients,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfProjectIngredientEntity.insert(ingredients);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -247,16 +253,16 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object deleteProject(final ProjectEntity project,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __deletionAdapterOfProjectEntity.handle(project);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -266,16 +272,16 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object deleteIngredient(final ProjectIngredientEntity ingredient,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __deletionAdapterOfProjectIngredientEntity.handle(ingredient);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -285,16 +291,16 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object updateIngredient(final ProjectIngredientEntity ingredient,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __updateAdapterOfProjectIngredientEntity.handle(ingredient);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -304,11 +310,11 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object updateProjectProfit(final int projectId, final double newProfit,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         // Arguments are bound before the try blocks. The release in the outer finally therefore
         // runs even if the transaction throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProjectProfit.acquire();
@@ -323,9 +329,9 @@ public final class ProjectDao_Impl implements ProjectDao {
           __db.beginTransaction();
           try {
             // runs the prepared statement
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -338,11 +344,11 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object deleteIngredientById(final int ingredientId,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIngredientById.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, ingredientId);
@@ -350,9 +356,9 @@ public final class ProjectDao_Impl implements ProjectDao {
           __db.beginTransaction();
           try {
             // runs the prepared statement
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -364,19 +370,19 @@ public final class ProjectDao_Impl implements ProjectDao {
   }
 
   @Override
-  public Object deleteAllProjects(final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object deleteAllProjects(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProjects.acquire();
         try {
           __db.beginTransaction();
           try {
             // runs the prepared statement
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -388,19 +394,19 @@ public final class ProjectDao_Impl implements ProjectDao {
   }
 
   @Override
-  public Object deleteAllProjectIngredients(final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object deleteAllProjectIngredients(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllProjectIngredients.acquire();
         try {
           __db.beginTransaction();
           try {
             // runs the prepared statement
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -412,22 +418,22 @@ public final class ProjectDao_Impl implements ProjectDao {
   }
 
   @Override
-  public i4.d_2 getAllProjects() {
+  public Flow getAllProjects() {
     // Newest first, assuming ids only grow. Room reruns this query whenever the projects table
     // changes.
     final String _sql = "SELECT * FROM projects ORDER BY id DESC";
     // RoomSQLiteQuery instances are pooled. This one is returned to the pool only in finalize,
     // because the observable query may run many times.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return U3.g_2.u(__db, new String[] {"projects"}, new Callable<List<ProjectEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"projects"}, new Callable<List<ProjectEntity>>() {
       @Override
       @NonNull
       public List<ProjectEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfName = A2.F_2.m(_cursor, "name");
-          final int _cursorIndexOfProfitPercentage = A2.F_2.m(_cursor, "profitPercentage");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfProfitPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "profitPercentage");
           final List<ProjectEntity> _result = new ArrayList<ProjectEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProjectEntity _item;
@@ -450,27 +456,27 @@ public final class ProjectDao_Impl implements ProjectDao {
       public void finalize() {
         // Release is tied to garbage collection, since the callable can run again after every
         // table change.
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getAllProjectsSync(final D2.c_2 $completion) {
+  public Object getAllProjectsSync(final Continuation $completion) {
     // This is a one-shot read with no ORDER BY, so row order is whatever SQLite returns. The
     // statement is released in finally after that single run.
     final String _sql = "SELECT * FROM projects";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<ProjectEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProjectEntity>>() {
       @Override
       @NonNull
       public List<ProjectEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfName = A2.F_2.m(_cursor, "name");
-          final int _cursorIndexOfProfitPercentage = A2.F_2.m(_cursor, "profitPercentage");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfProfitPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "profitPercentage");
           final List<ProjectEntity> _result = new ArrayList<ProjectEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProjectEntity _item;
@@ -488,14 +494,14 @@ public final class ProjectDao_Impl implements ProjectDao {
           _cursor.close();
           // Release here is safe because this callable runs only once, unlike the observed
           // queries.
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i4.d_2 getAllProjectsWithTotals() {
+  public Flow getAllProjectsWithTotals() {
     // The LEFT JOINs keep projects that have no ingredients, and COALESCE turns their NULL sum
     // into 0.0. An ingredient whose product is missing adds NULL, which SUM skips. For example,
     // ingredients costing 2.5 × 4 and 1.0 × 3 give a total cost of 13.0.
@@ -511,14 +517,14 @@ public final class ProjectDao_Impl implements ProjectDao {
             + "        GROUP BY p.id\n"
             + "        ORDER BY p.id DESC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // All three tables are observed, so a change to a product's costPrice also refreshes the
     // totals.
-    return U3.g_2.u(__db, new String[] {"projects","project_ingredients","products"}, new Callable<List<ProjectWithTotal>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"projects","project_ingredients","products"}, new Callable<List<ProjectWithTotal>>() {
       @Override
       @NonNull
       public List<ProjectWithTotal> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Fixed column positions follow the select list order. Reordering the columns in the SQL
           // would silently read the wrong values.
@@ -548,13 +554,13 @@ public final class ProjectDao_Impl implements ProjectDao {
 
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i4.d_2 getIngredientsForProject(final int projectId) {
+  public Flow getIngredientsForProject(final int projectId) {
     // The inner JOIN drops ingredient rows whose product no longer exists, so this can return
     // fewer rows than project_ingredients holds for the project.
     final String _sql = "\n"
@@ -563,14 +569,14 @@ public final class ProjectDao_Impl implements ProjectDao {
             + "        JOIN products pr ON pi.productId = pr.id\n"
             + "        WHERE pi.projectId = ?\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, projectId);
-    return U3.g_2.u(__db, new String[] {"project_ingredients","products"}, new Callable<List<IngredientWithDetails>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"project_ingredients","products"}, new Callable<List<IngredientWithDetails>>() {
       @Override
       @NonNull
       public List<IngredientWithDetails> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The positions match the select list. The price column is pr.costPrice, aliased.
           final int _cursorIndexOfId = 0;
@@ -602,25 +608,25 @@ public final class ProjectDao_Impl implements ProjectDao {
 
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i4.d_2 getAllIngredientsInternal() {
+  public Flow getAllIngredientsInternal() {
     final String _sql = "SELECT * FROM project_ingredients";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return U3.g_2.u(__db, new String[] {"project_ingredients"}, new Callable<List<ProjectIngredientEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"project_ingredients"}, new Callable<List<ProjectIngredientEntity>>() {
       @Override
       @NonNull
       public List<ProjectIngredientEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfProjectId = A2.F_2.m(_cursor, "projectId");
-          final int _cursorIndexOfProductId = A2.F_2.m(_cursor, "productId");
-          final int _cursorIndexOfAmountUsed = A2.F_2.m(_cursor, "amountUsed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "projectId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfAmountUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "amountUsed");
           final List<ProjectIngredientEntity> _result = new ArrayList<ProjectIngredientEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProjectIngredientEntity _item;
@@ -643,27 +649,27 @@ public final class ProjectDao_Impl implements ProjectDao {
 
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getAllProjectIngredientsSync(
-      final D2.c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM project_ingredients";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<ProjectIngredientEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProjectIngredientEntity>>() {
       @Override
       @NonNull
       public List<ProjectIngredientEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfProjectId = A2.F_2.m(_cursor, "projectId");
-          final int _cursorIndexOfProductId = A2.F_2.m(_cursor, "productId");
-          final int _cursorIndexOfAmountUsed = A2.F_2.m(_cursor, "amountUsed");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "projectId");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfAmountUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "amountUsed");
           final List<ProjectIngredientEntity> _result = new ArrayList<ProjectIngredientEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ProjectIngredientEntity _item;
@@ -681,7 +687,7 @@ public final class ProjectDao_Impl implements ProjectDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
@@ -689,23 +695,23 @@ public final class ProjectDao_Impl implements ProjectDao {
 
   @Override
   public Object getProjectByName(final String name,
-      final D2.c_2 $completion) {
+      final Continuation $completion) {
     // Case and outer spaces are ignored on both sides, so " Cake " matches "cake". If several
     // projects match, LIMIT 1 returns an arbitrary one of them.
     final String _sql = "SELECT * FROM projects WHERE TRIM(LOWER(name)) = TRIM(LOWER(?)) LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, name);
     final android.os.CancellationSignal _cancellationSignal = new android.os.CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<ProjectEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProjectEntity>() {
       @Override
       @Nullable
       public ProjectEntity call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfName = A2.F_2.m(_cursor, "name");
-          final int _cursorIndexOfProfitPercentage = A2.F_2.m(_cursor, "profitPercentage");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfProfitPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "profitPercentage");
           final ProjectEntity _result;
           // The result is null when no project matches.
           if (_cursor.moveToFirst()) {
@@ -722,7 +728,7 @@ public final class ProjectDao_Impl implements ProjectDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);

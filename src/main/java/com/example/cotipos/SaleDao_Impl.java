@@ -16,6 +16,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SaleDao_Impl implements SaleDao {
@@ -51,29 +58,29 @@ public final class SaleDao_Impl implements SaleDao {
       }
 
       @Override
-      public void bind(@NonNull final S1.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SaleEntity entity) {
         // Positions 1 to 15 must follow the column order in createQuery exactly; adding or
         // reordering a column means changing both places together.
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getProjectName());
-        statement.y(3, entity.getTotalAmount());
-        statement.y(4, entity.getCashReceived());
-        statement.y(5, entity.getChangeAmount());
-        statement.l(6, entity.getClientName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getProjectName());
+        statement.bindDouble(3, entity.getTotalAmount());
+        statement.bindDouble(4, entity.getCashReceived());
+        statement.bindDouble(5, entity.getChangeAmount());
+        statement.bindString(6, entity.getClientName());
         // Booleans are stored as 1 or 0; the readers below treat any non-zero value as true.
         final int _tmp = entity.isCancelled() ? 1 : 0;
-        statement.M(7, _tmp);
-        statement.M(8, entity.getSaleDate());
-        statement.l(9, entity.getCashierName());
-        statement.l(10, entity.getPaymentMethod());
-        statement.l(11, entity.getTurnoId());
-        statement.y(12, entity.getCashAmount());
-        statement.y(13, entity.getCardAmount());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getSaleDate());
+        statement.bindString(9, entity.getCashierName());
+        statement.bindString(10, entity.getPaymentMethod());
+        statement.bindString(11, entity.getTurnoId());
+        statement.bindDouble(12, entity.getCashAmount());
+        statement.bindDouble(13, entity.getCardAmount());
         final int _tmp_1 = entity.isSecondaryCash() ? 1 : 0;
-        statement.M(14, _tmp_1);
+        statement.bindLong(14, _tmp_1);
         final int _tmp_2 = entity.isSynced() ? 1 : 0;
-        statement.M(15, _tmp_2);
+        statement.bindLong(15, _tmp_2);
       }
     };
     this.__insertionAdapterOfSaleEntity_1 = new EntityInsertionAdapter<SaleEntity>(__db) {
@@ -87,26 +94,26 @@ public final class SaleDao_Impl implements SaleDao {
       }
 
       @Override
-      public void bind(@NonNull final S1.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SaleEntity entity) {
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getProjectName());
-        statement.y(3, entity.getTotalAmount());
-        statement.y(4, entity.getCashReceived());
-        statement.y(5, entity.getChangeAmount());
-        statement.l(6, entity.getClientName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getProjectName());
+        statement.bindDouble(3, entity.getTotalAmount());
+        statement.bindDouble(4, entity.getCashReceived());
+        statement.bindDouble(5, entity.getChangeAmount());
+        statement.bindString(6, entity.getClientName());
         final int _tmp = entity.isCancelled() ? 1 : 0;
-        statement.M(7, _tmp);
-        statement.M(8, entity.getSaleDate());
-        statement.l(9, entity.getCashierName());
-        statement.l(10, entity.getPaymentMethod());
-        statement.l(11, entity.getTurnoId());
-        statement.y(12, entity.getCashAmount());
-        statement.y(13, entity.getCardAmount());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getSaleDate());
+        statement.bindString(9, entity.getCashierName());
+        statement.bindString(10, entity.getPaymentMethod());
+        statement.bindString(11, entity.getTurnoId());
+        statement.bindDouble(12, entity.getCashAmount());
+        statement.bindDouble(13, entity.getCardAmount());
         final int _tmp_1 = entity.isSecondaryCash() ? 1 : 0;
-        statement.M(14, _tmp_1);
+        statement.bindLong(14, _tmp_1);
         final int _tmp_2 = entity.isSynced() ? 1 : 0;
-        statement.M(15, _tmp_2);
+        statement.bindLong(15, _tmp_2);
       }
     };
     this.__insertionAdapterOfSaleItemEntity = new EntityInsertionAdapter<SaleItemEntity>(__db) {
@@ -119,14 +126,14 @@ public final class SaleDao_Impl implements SaleDao {
       }
 
       @Override
-      public void bind(@NonNull final S1.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SaleItemEntity entity) {
-        statement.M(1, entity.getId());
-        statement.M(2, entity.getSaleId());
-        statement.l(3, entity.getProductName());
-        statement.y(4, entity.getQuantity());
-        statement.y(5, entity.getPriceAtSale());
-        statement.y(6, entity.getCostAtSale());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getSaleId());
+        statement.bindString(3, entity.getProductName());
+        statement.bindDouble(4, entity.getQuantity());
+        statement.bindDouble(5, entity.getPriceAtSale());
+        statement.bindDouble(6, entity.getCostAtSale());
       }
     };
     this.__insertionAdapterOfSaleItemEntity_1 = new EntityInsertionAdapter<SaleItemEntity>(__db) {
@@ -139,14 +146,14 @@ public final class SaleDao_Impl implements SaleDao {
       }
 
       @Override
-      public void bind(@NonNull final S1.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SaleItemEntity entity) {
-        statement.M(1, entity.getId());
-        statement.M(2, entity.getSaleId());
-        statement.l(3, entity.getProductName());
-        statement.y(4, entity.getQuantity());
-        statement.y(5, entity.getPriceAtSale());
-        statement.y(6, entity.getCostAtSale());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getSaleId());
+        statement.bindString(3, entity.getProductName());
+        statement.bindDouble(4, entity.getQuantity());
+        statement.bindDouble(5, entity.getPriceAtSale());
+        statement.bindDouble(6, entity.getCostAtSale());
       }
     };
     this.__updateAdapterOfSaleEntity = new EntityDeletionOrUpdateAdapter<SaleEntity>(__db) {
@@ -159,29 +166,29 @@ public final class SaleDao_Impl implements SaleDao {
       }
 
       @Override
-      public void bind(@NonNull final S1.e_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SaleEntity entity) {
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getProjectName());
-        statement.y(3, entity.getTotalAmount());
-        statement.y(4, entity.getCashReceived());
-        statement.y(5, entity.getChangeAmount());
-        statement.l(6, entity.getClientName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getProjectName());
+        statement.bindDouble(3, entity.getTotalAmount());
+        statement.bindDouble(4, entity.getCashReceived());
+        statement.bindDouble(5, entity.getChangeAmount());
+        statement.bindString(6, entity.getClientName());
         final int _tmp = entity.isCancelled() ? 1 : 0;
-        statement.M(7, _tmp);
-        statement.M(8, entity.getSaleDate());
-        statement.l(9, entity.getCashierName());
-        statement.l(10, entity.getPaymentMethod());
-        statement.l(11, entity.getTurnoId());
-        statement.y(12, entity.getCashAmount());
-        statement.y(13, entity.getCardAmount());
+        statement.bindLong(7, _tmp);
+        statement.bindLong(8, entity.getSaleDate());
+        statement.bindString(9, entity.getCashierName());
+        statement.bindString(10, entity.getPaymentMethod());
+        statement.bindString(11, entity.getTurnoId());
+        statement.bindDouble(12, entity.getCashAmount());
+        statement.bindDouble(13, entity.getCardAmount());
         final int _tmp_1 = entity.isSecondaryCash() ? 1 : 0;
-        statement.M(14, _tmp_1);
+        statement.bindLong(14, _tmp_1);
         final int _tmp_2 = entity.isSynced() ? 1 : 0;
-        statement.M(15, _tmp_2);
+        statement.bindLong(15, _tmp_2);
         // Position 16 fills the WHERE clause; it reuses the same id as position 1, so the update
         // never moves a row to a different id.
-        statement.M(16, entity.getId());
+        statement.bindLong(16, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAllSales = new SharedSQLiteStatement(__db) {
@@ -219,28 +226,28 @@ public final class SaleDao_Impl implements SaleDao {
   // Bridges the interface's default method so it can run as the body of the transaction built in
   // replaceLocalSalesWithRemote.
   private Object replaceLocalSalesWithRemoteDefault(final List __p1, final List __p2,
-      final D2.c_2 __p3) {
+      final Continuation __p3) {
     return SaleDao.DefaultImpls.replaceLocalSalesWithRemote(SaleDao_Impl.this, __p1, __p2, __p3);
   }
 
   @Override
-  public Object cancelSaleById(final long saleId, final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object cancelSaleById(final long saleId, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         // The shared statement is acquired before the transaction and released in the outer
         // finally, so it is returned even when the update throws.
-        final S1.e_2 _stmt = __preparedStmtOfCancelSaleById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfCancelSaleById.acquire();
         int _argIndex = 1;
-        _stmt.M(_argIndex, saleId);
+        _stmt.bindLong(_argIndex, saleId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             // Cancelling an id with no matching row changes nothing and still completes normally.
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -252,20 +259,20 @@ public final class SaleDao_Impl implements SaleDao {
   }
 
   @Override
-  public Object deleteAllSaleItems(final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object deleteAllSaleItems(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         // Deletes every item row regardless of its sale; the delete of `sales` is a separate call,
         // and running one does not run the other.
-        final S1.e_2 _stmt = __preparedStmtOfDeleteAllSaleItems.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSaleItems.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -277,19 +284,19 @@ public final class SaleDao_Impl implements SaleDao {
   }
 
   @Override
-  public Object deleteAllSales(final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object deleteAllSales(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         // Deletes every sale row. Items are removed only by deleteAllSaleItems.
-        final S1.e_2 _stmt = __preparedStmtOfDeleteAllSales.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSales.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -301,21 +308,21 @@ public final class SaleDao_Impl implements SaleDao {
   }
 
   @Override
-  public i4.d_2 getAllSaleItemsInternal() {
+  public Flow getAllSaleItemsInternal() {
     final String _sql = "SELECT * FROM sale_items";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return U3.g_2.u(__db, new String[] {"sale_items"}, new Callable<List<SaleItemEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"sale_items"}, new Callable<List<SaleItemEntity>>() {
       @Override
       @NonNull
       public List<SaleItemEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfSaleId = A2.F_2.m(_cursor, "saleId");
-          final int _cursorIndexOfProductName = A2.F_2.m(_cursor, "productName");
-          final int _cursorIndexOfQuantity = A2.F_2.m(_cursor, "quantity");
-          final int _cursorIndexOfPriceAtSale = A2.F_2.m(_cursor, "priceAtSale");
-          final int _cursorIndexOfCostAtSale = A2.F_2.m(_cursor, "costAtSale");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSaleId = CursorUtil.getColumnIndexOrThrow(_cursor, "saleId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPriceAtSale = CursorUtil.getColumnIndexOrThrow(_cursor, "priceAtSale");
+          final int _cursorIndexOfCostAtSale = CursorUtil.getColumnIndexOrThrow(_cursor, "costAtSale");
           // On an empty table the loop never runs and an empty list is returned, not null.
           final List<SaleItemEntity> _result = new ArrayList<SaleItemEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -345,7 +352,7 @@ public final class SaleDao_Impl implements SaleDao {
 
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -353,22 +360,22 @@ public final class SaleDao_Impl implements SaleDao {
   // One-shot read of the same data as getAllSaleItemsInternal; here the query is released in
   // finally because it runs only once.
   @Override
-  public Object getAllSaleItemsSync(final D2.c_2 $completion) {
+  public Object getAllSaleItemsSync(final Continuation $completion) {
     final String _sql = "SELECT * FROM sale_items";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<SaleItemEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SaleItemEntity>>() {
       @Override
       @NonNull
       public List<SaleItemEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfSaleId = A2.F_2.m(_cursor, "saleId");
-          final int _cursorIndexOfProductName = A2.F_2.m(_cursor, "productName");
-          final int _cursorIndexOfQuantity = A2.F_2.m(_cursor, "quantity");
-          final int _cursorIndexOfPriceAtSale = A2.F_2.m(_cursor, "priceAtSale");
-          final int _cursorIndexOfCostAtSale = A2.F_2.m(_cursor, "costAtSale");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSaleId = CursorUtil.getColumnIndexOrThrow(_cursor, "saleId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPriceAtSale = CursorUtil.getColumnIndexOrThrow(_cursor, "priceAtSale");
+          final int _cursorIndexOfCostAtSale = CursorUtil.getColumnIndexOrThrow(_cursor, "costAtSale");
           final List<SaleItemEntity> _result = new ArrayList<SaleItemEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SaleItemEntity _item;
@@ -390,37 +397,37 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i4.d_2 getAllSales() {
+  public Flow getAllSales() {
     final String _sql = "SELECT * FROM sales ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return U3.g_2.u(__db, new String[] {"sales"}, new Callable<List<SaleEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"sales"}, new Callable<List<SaleEntity>>() {
       @Override
       @NonNull
       public List<SaleEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfProjectName = A2.F_2.m(_cursor, "projectName");
-          final int _cursorIndexOfTotalAmount = A2.F_2.m(_cursor, "totalAmount");
-          final int _cursorIndexOfCashReceived = A2.F_2.m(_cursor, "cashReceived");
-          final int _cursorIndexOfChangeAmount = A2.F_2.m(_cursor, "changeAmount");
-          final int _cursorIndexOfClientName = A2.F_2.m(_cursor, "clientName");
-          final int _cursorIndexOfIsCancelled = A2.F_2.m(_cursor, "isCancelled");
-          final int _cursorIndexOfSaleDate = A2.F_2.m(_cursor, "saleDate");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfPaymentMethod = A2.F_2.m(_cursor, "paymentMethod");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashAmount = A2.F_2.m(_cursor, "cashAmount");
-          final int _cursorIndexOfCardAmount = A2.F_2.m(_cursor, "cardAmount");
-          final int _cursorIndexOfIsSecondaryCash = A2.F_2.m(_cursor, "isSecondaryCash");
-          final int _cursorIndexOfIsSynced = A2.F_2.m(_cursor, "isSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAmount");
+          final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
+          final int _cursorIndexOfChangeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "changeAmount");
+          final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+          final int _cursorIndexOfIsCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancelled");
+          final int _cursorIndexOfSaleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDate");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethod");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashAmount");
+          final int _cursorIndexOfCardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cardAmount");
+          final int _cursorIndexOfIsSecondaryCash = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecondaryCash");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final List<SaleEntity> _result = new ArrayList<SaleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SaleEntity _item;
@@ -472,37 +479,37 @@ public final class SaleDao_Impl implements SaleDao {
 
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getAllSalesSync(final D2.c_2 $completion) {
+  public Object getAllSalesSync(final Continuation $completion) {
     final String _sql = "SELECT * FROM sales ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<SaleEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SaleEntity>>() {
       @Override
       @NonNull
       public List<SaleEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfProjectName = A2.F_2.m(_cursor, "projectName");
-          final int _cursorIndexOfTotalAmount = A2.F_2.m(_cursor, "totalAmount");
-          final int _cursorIndexOfCashReceived = A2.F_2.m(_cursor, "cashReceived");
-          final int _cursorIndexOfChangeAmount = A2.F_2.m(_cursor, "changeAmount");
-          final int _cursorIndexOfClientName = A2.F_2.m(_cursor, "clientName");
-          final int _cursorIndexOfIsCancelled = A2.F_2.m(_cursor, "isCancelled");
-          final int _cursorIndexOfSaleDate = A2.F_2.m(_cursor, "saleDate");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfPaymentMethod = A2.F_2.m(_cursor, "paymentMethod");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashAmount = A2.F_2.m(_cursor, "cashAmount");
-          final int _cursorIndexOfCardAmount = A2.F_2.m(_cursor, "cardAmount");
-          final int _cursorIndexOfIsSecondaryCash = A2.F_2.m(_cursor, "isSecondaryCash");
-          final int _cursorIndexOfIsSynced = A2.F_2.m(_cursor, "isSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAmount");
+          final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
+          final int _cursorIndexOfChangeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "changeAmount");
+          final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+          final int _cursorIndexOfIsCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancelled");
+          final int _cursorIndexOfSaleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDate");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethod");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashAmount");
+          final int _cursorIndexOfCardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cardAmount");
+          final int _cursorIndexOfIsSecondaryCash = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecondaryCash");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final List<SaleEntity> _result = new ArrayList<SaleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SaleEntity _item;
@@ -548,14 +555,14 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getAllTimeTopProducts(final D2.c_2 $completion) {
+  public Object getAllTimeTopProducts(final Continuation $completion) {
     // Per-product totals over all non-cancelled sales, capped at the 100 products with the highest
     // total quantity. The INNER JOIN drops items whose sale row no longer exists, and the LEFT
     // JOIN keeps items that have no matching product name. For cost, a stored cost of 0.0 counts
@@ -575,13 +582,13 @@ public final class SaleDao_Impl implements SaleDao {
             + "        ORDER BY totalQuantity DESC \n"
             + "        LIMIT 100\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<TopProduct>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TopProduct>>() {
       @Override
       @NonNull
       public List<TopProduct> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<TopProduct> _result = new ArrayList<TopProduct>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -602,7 +609,7 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
@@ -610,25 +617,25 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object getItemsBySaleId(final long saleId,
-      final D2.c_2 $completion) {
+      final Continuation $completion) {
     // The item rows of one sale; an unknown sale id yields an empty list.
     final String _sql = "SELECT * FROM sale_items WHERE saleId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.M(_argIndex, saleId);
+    _statement.bindLong(_argIndex, saleId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<SaleItemEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SaleItemEntity>>() {
       @Override
       @NonNull
       public List<SaleItemEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfSaleId = A2.F_2.m(_cursor, "saleId");
-          final int _cursorIndexOfProductName = A2.F_2.m(_cursor, "productName");
-          final int _cursorIndexOfQuantity = A2.F_2.m(_cursor, "quantity");
-          final int _cursorIndexOfPriceAtSale = A2.F_2.m(_cursor, "priceAtSale");
-          final int _cursorIndexOfCostAtSale = A2.F_2.m(_cursor, "costAtSale");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSaleId = CursorUtil.getColumnIndexOrThrow(_cursor, "saleId");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+          final int _cursorIndexOfPriceAtSale = CursorUtil.getColumnIndexOrThrow(_cursor, "priceAtSale");
+          final int _cursorIndexOfCostAtSale = CursorUtil.getColumnIndexOrThrow(_cursor, "costAtSale");
           final List<SaleItemEntity> _result = new ArrayList<SaleItemEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SaleItemEntity _item;
@@ -650,39 +657,39 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getLastSale(final D2.c_2 $completion) {
+  public Object getLastSale(final Continuation $completion) {
     // The sale with the highest id, not necessarily the latest saleDate.
     final String _sql = "SELECT * FROM sales ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<SaleEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SaleEntity>() {
       @Override
       @Nullable
       public SaleEntity call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfProjectName = A2.F_2.m(_cursor, "projectName");
-          final int _cursorIndexOfTotalAmount = A2.F_2.m(_cursor, "totalAmount");
-          final int _cursorIndexOfCashReceived = A2.F_2.m(_cursor, "cashReceived");
-          final int _cursorIndexOfChangeAmount = A2.F_2.m(_cursor, "changeAmount");
-          final int _cursorIndexOfClientName = A2.F_2.m(_cursor, "clientName");
-          final int _cursorIndexOfIsCancelled = A2.F_2.m(_cursor, "isCancelled");
-          final int _cursorIndexOfSaleDate = A2.F_2.m(_cursor, "saleDate");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfPaymentMethod = A2.F_2.m(_cursor, "paymentMethod");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashAmount = A2.F_2.m(_cursor, "cashAmount");
-          final int _cursorIndexOfCardAmount = A2.F_2.m(_cursor, "cardAmount");
-          final int _cursorIndexOfIsSecondaryCash = A2.F_2.m(_cursor, "isSecondaryCash");
-          final int _cursorIndexOfIsSynced = A2.F_2.m(_cursor, "isSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAmount");
+          final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
+          final int _cursorIndexOfChangeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "changeAmount");
+          final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+          final int _cursorIndexOfIsCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancelled");
+          final int _cursorIndexOfSaleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDate");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethod");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashAmount");
+          final int _cursorIndexOfCardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cardAmount");
+          final int _cursorIndexOfIsSecondaryCash = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecondaryCash");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final SaleEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -730,7 +737,7 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
@@ -738,7 +745,7 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object getTopSoldProducts(final long startDate, final long endDate,
-      final D2.c_2 $completion) {
+      final Continuation $completion) {
     // Same aggregation as getAllTimeTopProducts, limited to sales whose saleDate lies in
     // [startDate, endDate]. Both ends are inclusive, so a sale exactly at endDate is counted.
     final String _sql = "\n"
@@ -756,19 +763,19 @@ public final class SaleDao_Impl implements SaleDao {
             + "        ORDER BY totalQuantity DESC \n"
             + "        LIMIT 100\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Placeholder 1 is the lower bound and 2 the upper bound; swapping them makes the range empty
     // unless both values are equal.
-    _statement.M(_argIndex, startDate);
+    _statement.bindLong(_argIndex, startDate);
     _argIndex = 2;
-    _statement.M(_argIndex, endDate);
+    _statement.bindLong(_argIndex, endDate);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<TopProduct>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TopProduct>>() {
       @Override
       @NonNull
       public List<TopProduct> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<TopProduct> _result = new ArrayList<TopProduct>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -787,23 +794,23 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public i4.d_2 getTotalRevenue() {
+  public Flow getTotalRevenue() {
     // SUM over no matching rows gives NULL, not 0, so the observed value is null when there are no
     // non-cancelled sales.
     final String _sql = "SELECT SUM(totalAmount) FROM sales WHERE isCancelled = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
-    return U3.g_2.u(__db, new String[] {"sales"}, new Callable<Double>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"sales"}, new Callable<Double>() {
       @Override
       @Nullable
       public Double call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -825,38 +832,38 @@ public final class SaleDao_Impl implements SaleDao {
 
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getUnsyncedSales(final D2.c_2 $completion) {
+  public Object getUnsyncedSales(final Continuation $completion) {
     // Sales still waiting to be synced, in no particular order; cancelled sales are included.
     final String _sql = "SELECT * FROM sales WHERE isSynced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<SaleEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<SaleEntity>>() {
       @Override
       @NonNull
       public List<SaleEntity> call() {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfProjectName = A2.F_2.m(_cursor, "projectName");
-          final int _cursorIndexOfTotalAmount = A2.F_2.m(_cursor, "totalAmount");
-          final int _cursorIndexOfCashReceived = A2.F_2.m(_cursor, "cashReceived");
-          final int _cursorIndexOfChangeAmount = A2.F_2.m(_cursor, "changeAmount");
-          final int _cursorIndexOfClientName = A2.F_2.m(_cursor, "clientName");
-          final int _cursorIndexOfIsCancelled = A2.F_2.m(_cursor, "isCancelled");
-          final int _cursorIndexOfSaleDate = A2.F_2.m(_cursor, "saleDate");
-          final int _cursorIndexOfCashierName = A2.F_2.m(_cursor, "cashierName");
-          final int _cursorIndexOfPaymentMethod = A2.F_2.m(_cursor, "paymentMethod");
-          final int _cursorIndexOfTurnoId = A2.F_2.m(_cursor, "turnoId");
-          final int _cursorIndexOfCashAmount = A2.F_2.m(_cursor, "cashAmount");
-          final int _cursorIndexOfCardAmount = A2.F_2.m(_cursor, "cardAmount");
-          final int _cursorIndexOfIsSecondaryCash = A2.F_2.m(_cursor, "isSecondaryCash");
-          final int _cursorIndexOfIsSynced = A2.F_2.m(_cursor, "isSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "projectName");
+          final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAmount");
+          final int _cursorIndexOfCashReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "cashReceived");
+          final int _cursorIndexOfChangeAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "changeAmount");
+          final int _cursorIndexOfClientName = CursorUtil.getColumnIndexOrThrow(_cursor, "clientName");
+          final int _cursorIndexOfIsCancelled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCancelled");
+          final int _cursorIndexOfSaleDate = CursorUtil.getColumnIndexOrThrow(_cursor, "saleDate");
+          final int _cursorIndexOfCashierName = CursorUtil.getColumnIndexOrThrow(_cursor, "cashierName");
+          final int _cursorIndexOfPaymentMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentMethod");
+          final int _cursorIndexOfTurnoId = CursorUtil.getColumnIndexOrThrow(_cursor, "turnoId");
+          final int _cursorIndexOfCashAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cashAmount");
+          final int _cursorIndexOfCardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "cardAmount");
+          final int _cursorIndexOfIsSecondaryCash = CursorUtil.getColumnIndexOrThrow(_cursor, "isSecondaryCash");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
           final List<SaleEntity> _result = new ArrayList<SaleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SaleEntity _item;
@@ -902,7 +909,7 @@ public final class SaleDao_Impl implements SaleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
@@ -910,18 +917,18 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertAllSaleItems(final List<SaleItemEntity> items,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         // All items are written in one transaction, so a failure rolls back the whole batch. This
         // method uses the OR REPLACE item adapter.
         __db.beginTransaction();
         try {
           __insertionAdapterOfSaleItemEntity.insert(items);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -931,17 +938,17 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertAllSaleItemsDirect(final List<SaleItemEntity> items,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         // Same adapter and transaction as insertAllSaleItems, so duplicate ids overwrite here too.
         __db.beginTransaction();
         try {
           __insertionAdapterOfSaleItemEntity.insert(items);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -951,18 +958,18 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertAllSales(final List<SaleEntity> sales,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // OR REPLACE sale adapter: incoming sales overwrite local rows with the same id, and a
           // failure part way rolls back the whole list.
           __insertionAdapterOfSaleEntity_1.insert(sales);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -972,17 +979,17 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertAllSalesDirect(final List<SaleEntity> sales,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Behaves the same as insertAllSales.
           __insertionAdapterOfSaleEntity_1.insert(sales);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -992,18 +999,18 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertFullSaleRecord(final SaleEntity sale,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // A single sale written with OR REPLACE; any items have to be inserted through one of
           // the item methods.
           __insertionAdapterOfSaleEntity_1.insert(sale);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1013,17 +1020,17 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertRawSaleItem(final SaleItemEntity item,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Uses the OR REPLACE item adapter, unlike insertSaleItem.
           __insertionAdapterOfSaleItemEntity.insert(item);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1032,8 +1039,8 @@ public final class SaleDao_Impl implements SaleDao {
   }
 
   @Override
-  public Object insertSale(final SaleEntity sale, final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<Long>() {
+  public Object insertSale(final SaleEntity sale, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() {
@@ -1053,17 +1060,17 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertSaleItem(final SaleItemEntity item,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // OR ABORT: inserting an item id that is already present throws instead of overwriting.
           __insertionAdapterOfSaleItemEntity_1.insert(item);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1073,18 +1080,18 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object insertSaleItems(final List<SaleItemEntity> items,
-      final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // OR ABORT over the whole list inside one transaction: a single duplicate id throws, and
           // every item in the batch is rolled back.
           __insertionAdapterOfSaleItemEntity_1.insert(items);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1094,54 +1101,26 @@ public final class SaleDao_Impl implements SaleDao {
 
   @Override
   public Object replaceLocalSalesWithRemote(final List<SaleEntity> list,
-      final List<SaleItemEntity> list1, final D2.c_2 $completion) {
+      final List<SaleItemEntity> list1, final Continuation<? super Unit> $completion) {
     // Runs the interface's default implementation inside a database transaction,
     // reusing the dispatcher of an enclosing transaction when there is one.
-    RoomDatabase database = __db;
-    D2.e_2 transactionDispatcher = null;
-    androidx.room.w_2 transactionBlock = new androidx.room.w_2(database,
-        __cont -> replaceLocalSalesWithRemoteDefault(list, list1, (D2.c_2) __cont), null);
-    androidx.room.C_2 transactionElement =
-        (androidx.room.C_2) $completion.getContext().get(androidx.room.C_2.h);
-    // When the caller is already inside a Room transaction, the block runs on that transaction's
-    // dispatcher instead of opening a second transaction from another thread.
-    if (transactionElement != null) {
-      transactionDispatcher = transactionElement.f;
-    }
-    if (transactionDispatcher != null) {
-      return f4.D_2.H(transactionDispatcher, transactionBlock, $completion);
-    }
-    D2.h_2 context = $completion.getContext();
-    f4.k_2 continuation = new f4.k_2(1, A2.r_2.A($completion));
-    // Cancellation support is set up before the task is handed to the executor, so a cancel raised
-    // by a rejected submit reaches the caller.
-    continuation.r();
-    try {
-      database.getTransactionExecutor().execute(
-          new androidx.room.v_2(context, continuation, database, transactionBlock, 0));
-    } catch (RejectedExecutionException e) {
-      // When the transaction executor refuses the task, the caller's coroutine is cancelled with
-      // this error and no transaction runs.
-      continuation.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-    }
-    Object result = continuation.q();
-    E2.a_2 suspended = E2.a_2.COROUTINE_SUSPENDED;
-    return result;
+    return androidx.room.RoomDatabaseKt.withTransaction(__db,
+        __cont -> replaceLocalSalesWithRemoteDefault(list, list1, __cont), $completion);
   }
 
   @Override
-  public Object updateSale(final SaleEntity sale, final D2.c_2 $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object updateSale(final SaleEntity sale, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public z2.F_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           // Matches the row by the entity's id; an id with no stored row updates nothing and
           // raises no error.
           __updateAdapterOfSaleEntity.handle(sale);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

@@ -15,21 +15,21 @@ interface TurnoDao {
     @Update
     suspend fun update(turno: TurnoEntity)
 
-    @Query("SELECT * FROM turnos WHERE is_active = 1 LIMIT 1")
+    @Query("SELECT * FROM turno_table WHERE isActive = 1 LIMIT 1")
     suspend fun getTurnoActivo(): TurnoEntity?
 
-    @Query("SELECT * FROM turnos WHERE is_active = 1 AND user_id = :userId LIMIT 1")
+    @Query("SELECT * FROM turno_table WHERE isActive = 1 AND userId = :userId LIMIT 1")
     suspend fun getTurnoActivoPorUsuario(userId: Int): TurnoEntity?
 
-    @Query("SELECT * FROM turnos ORDER BY fecha_apertura DESC")
+    @Query("SELECT * FROM turno_table ORDER BY startTime DESC")
     fun getAllTurnos(): Flow<List<TurnoEntity>>
 
-    @Query("SELECT * FROM turnos ORDER BY fecha_apertura DESC")
+    @Query("SELECT * FROM turno_table ORDER BY startTime DESC")
     suspend fun getAllTurnosSync(): List<TurnoEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllTurnos(turnos: List<TurnoEntity>)
 
-    @Query("DELETE FROM turnos")
+    @Query("DELETE FROM turno_table")
     suspend fun deleteAllTurnos()
 }

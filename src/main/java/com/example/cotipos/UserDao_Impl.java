@@ -3,16 +3,23 @@ package com.example.cotipos;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.B_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.i_2;
-import androidx.room.j_2;
-import androidx.room.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the users table; each suspend method runs its Callable through U3.g_2 with the
@@ -22,21 +29,21 @@ import java.util.concurrent.Callable;
 public final class UserDao_Impl implements UserDao {
   private final RoomDatabase __db;
 
-  private final j_2<UserEntity> __insertionAdapterOfUserEntity;
+  private final EntityInsertionAdapter<UserEntity> __insertionAdapterOfUserEntity;
 
-  private final j_2<UserEntity> __insertionAdapterOfUserEntity_1;
+  private final EntityInsertionAdapter<UserEntity> __insertionAdapterOfUserEntity_1;
 
-  private final i_2<UserEntity> __deletionAdapterOfUserEntity;
+  private final EntityDeletionOrUpdateAdapter<UserEntity> __deletionAdapterOfUserEntity;
 
-  private final i_2<UserEntity> __updateAdapterOfUserEntity;
+  private final EntityDeletionOrUpdateAdapter<UserEntity> __updateAdapterOfUserEntity;
 
-  private final B_2 __preparedStmtOfDeleteAllUsers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllUsers;
 
   public UserDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR ABORT makes a duplicate key fail the insert rather than overwrite the existing
     // row.
-    this.__insertionAdapterOfUserEntity = new j_2<UserEntity>(__db) {
+    this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any nonzero id
@@ -45,63 +52,63 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(final S1.e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
         // The bind indexes 1 to 9 must follow the column order in the query text; a swap silently
         // stores values in the wrong columns.
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getUsername());
-        statement.l(3, entity.getPasswordHash());
-        statement.l(4, entity.getRole());
-        statement.l(5, entity.getPermissions());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getUsername());
+        statement.bindString(3, entity.getPasswordHash());
+        statement.bindString(4, entity.getRole());
+        statement.bindString(5, entity.getPermissions());
         // Booleans are stored as 1 or 0, and the readers map any nonzero value back to true.
         final int _tmp = entity.getHasClosedShiftToday() ? 1 : 0;
-        statement.M(6, _tmp);
-        statement.l(7, entity.getLastCloseDate());
+        statement.bindLong(6, _tmp);
+        statement.bindString(7, entity.getLastCloseDate());
         final int _tmp_1 = entity.getAllowMultipleShifts() ? 1 : 0;
-        statement.M(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
         final int _tmp_2 = entity.getRequireAdminToDeleteItem() ? 1 : 0;
-        statement.M(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
       }
     };
     // Same columns as the first insert, but OR REPLACE deletes any row with a clashing key and
     // writes this one in its place; insertAllUsers uses this adapter.
-    this.__insertionAdapterOfUserEntity_1 = new j_2<UserEntity>(__db) {
+    this.__insertionAdapterOfUserEntity_1 = new EntityInsertionAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `users` (`id`,`username`,`passwordHash`,`role`,`permissions`,`hasClosedShiftToday`,`lastCloseDate`,`allowMultipleShifts`,`requireAdminToDeleteItem`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final S1.e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getUsername());
-        statement.l(3, entity.getPasswordHash());
-        statement.l(4, entity.getRole());
-        statement.l(5, entity.getPermissions());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getUsername());
+        statement.bindString(3, entity.getPasswordHash());
+        statement.bindString(4, entity.getRole());
+        statement.bindString(5, entity.getPermissions());
         final int _tmp = entity.getHasClosedShiftToday() ? 1 : 0;
-        statement.M(6, _tmp);
-        statement.l(7, entity.getLastCloseDate());
+        statement.bindLong(6, _tmp);
+        statement.bindString(7, entity.getLastCloseDate());
         final int _tmp_1 = entity.getAllowMultipleShifts() ? 1 : 0;
-        statement.M(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
         final int _tmp_2 = entity.getRequireAdminToDeleteItem() ? 1 : 0;
-        statement.M(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
       }
     };
-    this.__deletionAdapterOfUserEntity = new i_2<UserEntity>(__db) {
+    this.__deletionAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `users` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final S1.e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
-        statement.M(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
-    this.__updateAdapterOfUserEntity = new i_2<UserEntity>(__db) {
+    this.__updateAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
       @Override
       public String createQuery() {
         // The id is both set and matched, so the row is found by the entity's own id; when no row
@@ -110,27 +117,27 @@ public final class UserDao_Impl implements UserDao {
       }
 
       @Override
-      public void bind(final S1.e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
-        statement.M(1, entity.getId());
-        statement.l(2, entity.getUsername());
-        statement.l(3, entity.getPasswordHash());
-        statement.l(4, entity.getRole());
-        statement.l(5, entity.getPermissions());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getUsername());
+        statement.bindString(3, entity.getPasswordHash());
+        statement.bindString(4, entity.getRole());
+        statement.bindString(5, entity.getPermissions());
         final int _tmp = entity.getHasClosedShiftToday() ? 1 : 0;
-        statement.M(6, _tmp);
-        statement.l(7, entity.getLastCloseDate());
+        statement.bindLong(6, _tmp);
+        statement.bindString(7, entity.getLastCloseDate());
         final int _tmp_1 = entity.getAllowMultipleShifts() ? 1 : 0;
-        statement.M(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
         final int _tmp_2 = entity.getRequireAdminToDeleteItem() ? 1 : 0;
-        statement.M(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
         // Index 10 fills the WHERE clause and must be the same id bound at index 1.
-        statement.M(10, entity.getId());
+        statement.bindLong(10, entity.getId());
       }
     };
     // A shared prepared statement: it is taken with acquire and must be handed back with release
     // after every use.
-    this.__preparedStmtOfDeleteAllUsers = new B_2(__db) {
+    this.__preparedStmtOfDeleteAllUsers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM users";
@@ -140,17 +147,17 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object insertUser(final UserEntity user, final D2.c_2<? super z2.F_2> $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object insertUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The write and setTransactionSuccessful sit in one transaction; if insert throws,
         // endTransaction rolls it back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfUserEntity.insert(user);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -160,17 +167,17 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public Object insertAllUsers(final List<UserEntity> users,
-      final D2.c_2<? super z2.F_2> $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes in one transaction, so a failure part way leaves none of it
           // written; an empty list writes nothing.
           __insertionAdapterOfUserEntity_1.insert(users);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -179,16 +186,16 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object updateUser(final UserEntity user, final D2.c_2<? super z2.F_2> $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object updateUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // handle matches by id, so an id with no row leaves the table unchanged.
           __updateAdapterOfUserEntity.handle(user);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -197,15 +204,15 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object deleteUser(final UserEntity user, final D2.c_2<? super z2.F_2> $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object deleteUser(final UserEntity user, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfUserEntity.handle(user);
           __db.setTransactionSuccessful();
-          return z2.F_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -214,19 +221,19 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public Object deleteAllUsers(final D2.c_2<? super z2.F_2> $completion) {
-    return U3.g_2.z(__db, new Callable<z2.F_2>() {
+  public Object deleteAllUsers(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z2.F_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it is returned even when the transaction fails.
-        final S1.e_2 _stmt = __preparedStmtOfDeleteAllUsers.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z2.F_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -238,26 +245,26 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public i4.d_2<List<UserEntity>> getAllUsers() {
+  public Flow<List<UserEntity>> getAllUsers() {
     final String _sql = "SELECT * FROM users";
     // The query takes no arguments, so it is sized for 0 bindings.
-    final z_2 _statement = z_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Registered on the users table, so every write to that table makes the stream read the list
     // again.
-    return U3.g_2.u(__db, new String[] {"users"}, new Callable<List<UserEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"users"}, new Callable<List<UserEntity>>() {
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfUsername = A2.F_2.m(_cursor, "username");
-          final int _cursorIndexOfPasswordHash = A2.F_2.m(_cursor, "passwordHash");
-          final int _cursorIndexOfRole = A2.F_2.m(_cursor, "role");
-          final int _cursorIndexOfPermissions = A2.F_2.m(_cursor, "permissions");
-          final int _cursorIndexOfHasClosedShiftToday = A2.F_2.m(_cursor, "hasClosedShiftToday");
-          final int _cursorIndexOfLastCloseDate = A2.F_2.m(_cursor, "lastCloseDate");
-          final int _cursorIndexOfAllowMultipleShifts = A2.F_2.m(_cursor, "allowMultipleShifts");
-          final int _cursorIndexOfRequireAdminToDeleteItem = A2.F_2.m(_cursor, "requireAdminToDeleteItem");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPasswordHash = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordHash");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfHasClosedShiftToday = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedShiftToday");
+          final int _cursorIndexOfLastCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastCloseDate");
+          final int _cursorIndexOfAllowMultipleShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "allowMultipleShifts");
+          final int _cursorIndexOfRequireAdminToDeleteItem = CursorUtil.getColumnIndexOrThrow(_cursor, "requireAdminToDeleteItem");
           // Column indexes are looked up once by name before the loop, so the read works whatever
           // the column order of SELECT *.
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
@@ -300,35 +307,35 @@ public final class UserDao_Impl implements UserDao {
       // this Callable is finalized, not after each read.
       @Override
       public void finalize() {
-        _statement.r();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getUserByUsername(final String username,
-      final D2.c_2<? super UserEntity> $completion) {
+      final Continuation<? super UserEntity> $completion) {
     // LIMIT 1 means that if usernames repeat, one matching row is returned.
     final String _sql = "SELECT * FROM users WHERE username = ? LIMIT 1";
-    final z_2 _statement = z_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, username);
+    _statement.bindString(_argIndex, username);
     // The cancellation signal lets the query be abandoned if the caller's coroutine is cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<UserEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfUsername = A2.F_2.m(_cursor, "username");
-          final int _cursorIndexOfPasswordHash = A2.F_2.m(_cursor, "passwordHash");
-          final int _cursorIndexOfRole = A2.F_2.m(_cursor, "role");
-          final int _cursorIndexOfPermissions = A2.F_2.m(_cursor, "permissions");
-          final int _cursorIndexOfHasClosedShiftToday = A2.F_2.m(_cursor, "hasClosedShiftToday");
-          final int _cursorIndexOfLastCloseDate = A2.F_2.m(_cursor, "lastCloseDate");
-          final int _cursorIndexOfAllowMultipleShifts = A2.F_2.m(_cursor, "allowMultipleShifts");
-          final int _cursorIndexOfRequireAdminToDeleteItem = A2.F_2.m(_cursor, "requireAdminToDeleteItem");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPasswordHash = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordHash");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfHasClosedShiftToday = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedShiftToday");
+          final int _cursorIndexOfLastCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastCloseDate");
+          final int _cursorIndexOfAllowMultipleShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "allowMultipleShifts");
+          final int _cursorIndexOfRequireAdminToDeleteItem = CursorUtil.getColumnIndexOrThrow(_cursor, "requireAdminToDeleteItem");
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -364,7 +371,7 @@ public final class UserDao_Impl implements UserDao {
         } finally {
           _cursor.close();
           // A one-shot query, so the statement is released right after the cursor closes.
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);
@@ -375,24 +382,24 @@ public final class UserDao_Impl implements UserDao {
    * not watch for changes.
    */
   @Override
-  public Object getAllUsersSync(final D2.c_2<? super List<UserEntity>> $completion) {
+  public Object getAllUsersSync(final Continuation<? super List<UserEntity>> $completion) {
     final String _sql = "SELECT * FROM users";
-    final z_2 _statement = z_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return U3.g_2.y(__db, _cancellationSignal, new Callable<List<UserEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserEntity>>() {
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = T2.H_2.D(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = A2.F_2.m(_cursor, "id");
-          final int _cursorIndexOfUsername = A2.F_2.m(_cursor, "username");
-          final int _cursorIndexOfPasswordHash = A2.F_2.m(_cursor, "passwordHash");
-          final int _cursorIndexOfRole = A2.F_2.m(_cursor, "role");
-          final int _cursorIndexOfPermissions = A2.F_2.m(_cursor, "permissions");
-          final int _cursorIndexOfHasClosedShiftToday = A2.F_2.m(_cursor, "hasClosedShiftToday");
-          final int _cursorIndexOfLastCloseDate = A2.F_2.m(_cursor, "lastCloseDate");
-          final int _cursorIndexOfAllowMultipleShifts = A2.F_2.m(_cursor, "allowMultipleShifts");
-          final int _cursorIndexOfRequireAdminToDeleteItem = A2.F_2.m(_cursor, "requireAdminToDeleteItem");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPasswordHash = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordHash");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfPermissions = CursorUtil.getColumnIndexOrThrow(_cursor, "permissions");
+          final int _cursorIndexOfHasClosedShiftToday = CursorUtil.getColumnIndexOrThrow(_cursor, "hasClosedShiftToday");
+          final int _cursorIndexOfLastCloseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastCloseDate");
+          final int _cursorIndexOfAllowMultipleShifts = CursorUtil.getColumnIndexOrThrow(_cursor, "allowMultipleShifts");
+          final int _cursorIndexOfRequireAdminToDeleteItem = CursorUtil.getColumnIndexOrThrow(_cursor, "requireAdminToDeleteItem");
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserEntity _item;
@@ -426,7 +433,7 @@ public final class UserDao_Impl implements UserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.r();
+          _statement.release();
         }
       }
     }, $completion);

@@ -1,6 +1,6 @@
 package com.example.cotipos.ui.theme
 
-import a1.k_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
  */
 val Typography = Typography(
     bodyLarge = TextStyle(
-        fontFamily = k_2.h,
+        fontWeight = FontWeight.Normal,
         fontSize = 16.sp,
         lineHeight = 24.sp,
         letterSpacing = 0.5.sp
