@@ -80,6 +80,18 @@ object LicenseManager {
         return daysPassed < TRIAL_DAYS
     }
 
+    /**
+     * Activates the app when the key matches this device's expected key.
+     */
+    fun validateAndActivate(context: Context, key: String): Result<Unit> {
+        val expectedKey = generateExpectedKey(getOrCreateDeviceId(context))
+        if (key.trim().uppercase(java.util.Locale.ROOT) != expectedKey.uppercase(java.util.Locale.ROOT)) {
+            return Result.failure(IllegalArgumentException("Clave incorrecta. Verifique los datos."))
+        }
+        activateApp(context)
+        return Result.success(Unit)
+    }
+
     fun generateExpectedKey(deviceId: String): String {
         // Normalizamos el ID del dispositivo
         val cleanId = deviceId.trim().uppercase()

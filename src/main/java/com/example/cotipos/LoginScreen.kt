@@ -189,7 +189,7 @@ fun LoginScreen(
                 // screen flags, so a session is saved only while both still hold.
                 if (LicenseManager.isAppValid(context) && TermsManager.areTermsAccepted(context)) {
                     // Guardar sesión en la persistencia
-                    UserSession.getCurrentUser()?.let {
+                    UserSession.currentUser?.let {
                         preferencesManager.saveSession(it)
                         onNavigateToDashboard()
                     }
@@ -198,7 +198,7 @@ fun LoginScreen(
             is LoginResult.AskForFondo -> {
                 isLoading = false
                 if (LicenseManager.isAppValid(context) && TermsManager.areTermsAccepted(context)) {
-                    UserSession.getCurrentUser()?.let {
+                    UserSession.currentUser?.let {
                         preferencesManager.saveSession(it)
                         onNavigateToFondo()
                     }
@@ -504,7 +504,7 @@ fun LoginScreen(
     // 🔹 TÉRMINOS Y CONDICIONES
     // ===============================
     if (!termsAccepted) {
-        TermsAndConditionsDialog(
+        TermsDialog(
             onAccepted = {
                 TermsManager.setTermsAccepted(context)
                 termsAccepted = true

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +24,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -163,7 +167,22 @@ Para la interpretación, cumplimiento y ejecución de los presentes Términos y 
                     .clickable(enabled = checked) { if (checked) onAccepted() },
                 color = if (checked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
                 contentColor = if (checked) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f)
-            ) {}
+            ) { Box(contentAlignment = Alignment.Center) { Text("Aceptar y Continuar", fontWeight = FontWeight.Bold) } }
+        }
+    }
+}
+
+/**
+ * The terms shown as a dialog that cannot be dismissed until they are accepted.
+ */
+@Composable
+fun TermsDialog(onAccepted: () -> Unit) {
+    Dialog(
+        onDismissRequest = {},
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false)
+    ) {
+        Surface(modifier = Modifier.fillMaxWidth(0.95f).fillMaxSize(0.9f), shape = MaterialTheme.shapes.large) {
+            TermsAcceptanceContent(scrollState = rememberScrollState(), onAccepted = onAccepted)
         }
     }
 }

@@ -1,0 +1,48 @@
+package com.example.cotipos
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+
+/** Saves what every window of the app shows (the activity and its dialogs) as a PNG. */
+fun saveScreenshot(activity: Activity, name: String): File {
+    val decor = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val global = WindowManagerGlobal.getInstance()
+    for (root in global.viewRootNames.map { global.getRootView(it) }) {
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        canvas.save()
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+        root.draw(canvas)
+        canvas.restore()
+    }
+    val out = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
+    out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return out
+}
+
+fun SemanticsNodeInteractionsProvider.typeInto(label: String, text: String) =
+    onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+
+fun SemanticsNodeInteractionsProvider.click(text: String) = onNodeWithText(text).performClick()
+
+/**
+ * A fresh install for each test: Robolectric keeps static state between the tests of one class,
+ * so the database (a process-wide singleton) is emptied and the session dropped before the activity starts.
+ */
+class FreshInstall : org.junit.rules.ExternalResource() {
+    override fun before() {
+        val db = AppDatabase.getDatabase(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        kotlin.concurrent.thread { db.clearAllTables() }.join()
+        UserSession.currentUser = null
+    }
+}
