@@ -37,6 +37,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // A session saved by an earlier login is restored; otherwise the app starts at the login.
         UserSession.currentUser = PreferencesManager(this).getSavedUser()
+        SyncRepository.setServerDevice(PreferencesManager(this).isMainServerDevice())
         setContent {
             CotiPOSTheme {
                 var screen by remember { mutableStateOf(if (UserSession.currentUser != null) "main" else "login") }
