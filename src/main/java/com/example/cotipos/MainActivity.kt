@@ -15,7 +15,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -48,7 +47,7 @@ class MainActivity : ComponentActivity() {
                         onNavigateToFondo = { screen = "fondo" }
                     )
                     "fondo" -> FondoScreen(loginViewModel) { screen = "main" }
-                    else -> Scaffold { padding -> Column(Modifier.padding(padding)) {} }
+                    else -> MainScreen(this, loginViewModel)
                 }
             }
         }

@@ -46,3 +46,23 @@ class FreshInstall : org.junit.rules.ExternalResource() {
         UserSession.currentUser = null
     }
 }
+
+/**
+ * Starts the app logged in: terms accepted, [user] saved as the session (inserted first) and an
+ * open shift, so MainActivity opens the main screen. Order it after [FreshInstall].
+ */
+class LoggedIn(private val user: UserEntity = UserEntity(username = "admin", role = "ADMIN")) : org.junit.rules.ExternalResource() {
+    lateinit var saved: UserEntity
+
+    override fun before() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        TermsManager.setTermsAccepted(context)
+        val db = AppDatabase.getDatabase(context)
+        kotlinx.coroutines.runBlocking {
+            db.userDao().insertUser(user)
+            saved = db.userDao().getUserByUsername(user.username)!!
+            db.turnoDao().insert(TurnoEntity(userId = saved.id, userName = saved.username, fondoInicial = 100.0))
+        }
+        PreferencesManager(context).saveSession(saved)
+    }
+}
