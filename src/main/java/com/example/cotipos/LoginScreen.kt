@@ -83,9 +83,12 @@ fun LoginScreen(
     // ===============================
     // 🔹 ESTADO UI
     // ===============================
-    var username by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-    var isLoading by remember { mutableStateOf(false) }
+    val usernameState = remember { mutableStateOf("") }
+    var username by usernameState
+    val passwordState = remember { mutableStateOf("") }
+    var password by passwordState
+    val isLoadingState = remember { mutableStateOf(false) }
+    var isLoading by isLoadingState
     var isCheckingSecurity by remember { mutableStateOf(true) }
     var termsAccepted by remember { mutableStateOf(false) }
     var isLicensed by remember { mutableStateOf(false) }
@@ -95,7 +98,8 @@ fun LoginScreen(
     // Seeded at first composition so the trial text has a value before the entry effect runs; the
     // effect re-reads it once the entry checks run.
     var remainingDays by remember { mutableStateOf(LicenseManager.getRemainingTrialDays(context)) }
-    var loginError by remember { mutableStateOf<String?>(null) }
+    val loginErrorState = remember { mutableStateOf<String?>(null) }
+    var loginError by loginErrorState
 
     var showNetworkConfig by remember { mutableStateOf(false) }
     // Client mode is the inverse of the main-server flag and is read once; the IP field below is
@@ -325,7 +329,7 @@ fun LoginScreen(
                         // handled here, while normal results arrive through the loginState effect.
                         activityScope.launch(Dispatchers.IO) {
                             try {
-                                viewModel.login(username, password)
+                                LoginSyncAction(context, database, isLoadingState, loginErrorState, viewModel, usernameState, passwordState).invokeSuspend()
                             } catch (e: Exception) {
                                 // Compose state is written back on Main so the error text and the
                                 // loading reset take effect on the UI thread.

@@ -47,3 +47,25 @@ class LoginSyncAction(
         }
     }
 }
+
+/** The login itself, once a secondary till has synced (or at once on the main till). */
+suspend fun loginWithStoredCredentials(
+    viewModel: LoginViewModel,
+    context: Context,
+    username: MutableState<String>,
+    password: MutableState<String>
+) = withContext(Dispatchers.IO) {
+    viewModel.login(username.value, password.value)
+}
+
+/** The main till did not answer within the time allowed. */
+fun setSyncFailed(isLoading: MutableState<Boolean>, connectionErrorMsg: MutableState<String?>) {
+    isLoading.value = false
+    connectionErrorMsg.value = "No se pudo conectar con la Caja Principal. Revise la IP y la red."
+}
+
+/** The sync with the main till failed. */
+fun setSyncError(isLoading: MutableState<Boolean>, connectionErrorMsg: MutableState<String?>) {
+    isLoading.value = false
+    connectionErrorMsg.value = "Error al sincronizar con la Caja Principal."
+}

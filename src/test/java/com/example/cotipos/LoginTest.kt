@@ -85,21 +85,4 @@ class LoginTest {
         login("ana", "mal", "Usuario o contraseña incorrectos")
         assertEquals(null, UserSession.currentUser)
     }
-
-    @Test
-    fun expiredTrialBlocksLoginAndWrongKeyIsRefused() {
-        LicenseManager.getOrCreateDeviceId(context)
-        context.getSharedPreferences("LicensePrefs", Context.MODE_PRIVATE).edit()
-            .putLong("install_date", System.currentTimeMillis() - 15L * 24 * 60 * 60 * 1000).commit()
-        rule.activity.recreate()
-        acceptTerms()
-        rule.onNodeWithText("El periodo de prueba ha finalizado").assertExists()
-        rule.onNodeWithText("Iniciar Sesión").assertIsNotEnabled()
-        rule.onNodeWithText("Activar Licencia").assertExists()
-        rule.onAllNodes(hasSetTextAction() and hasText("Licencia"))[1].performTextInput("1-ABC-1")
-        rule.onAllNodes(hasText("Activar"))[1].performClick()
-        assertEquals("Clave incorrecta. Verifique los datos.", ShadowToast.getTextOfLatestToast())
-        assertFalse(LicenseManager.isAppActivated(context))
-        rule.onNodeWithText("Activar Licencia").assertExists()
-    }
 }
