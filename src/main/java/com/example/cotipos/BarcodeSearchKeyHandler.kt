@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 class BarcodeSearchKeyHandler(
     private val searchProduct: String,
@@ -40,7 +39,7 @@ class BarcodeSearchKeyHandler(
                         es
                     }
                     if (foundProduct != null && !foundProduct.isAssetByWeight) {
-                        val precioUnitario = `SalesScreen$calcularPrecioUnitarioConDescuento`(foundProduct, selectedClient)
+                        val precioUnitario = calcularPrecioUnitarioConDescuento(foundProduct, selectedClient)
                         val existingItem = currentCart.firstOrNull { item ->
                             item.product.id == foundProduct.id
                         }

@@ -1,7 +1,12 @@
 package com.example.cotipos
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Public
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -22,16 +27,14 @@ class ClientDropdownMenuContent(
 ) {
     @Composable
     operator fun invoke(dropdownMenuScope: ColumnScope) {
-        val singletons = `ComposableSingletons$MainActivityKt`
-        val lambda143 = singletons.`lambda-143`
         // Keyed only on the cart, so a changed box or client state object keeps the old lambda.
         val clearAction: () -> Unit = remember(currentCart) {
             { clearClientSelection(currentCart, activeBoxId, selectedClientBox1, selectedClientBox2, expandedClientMenu) }
         }
         DropdownMenuItem(
-            text = lambda143,
+            text = { Text("Venta General") },
             onClick = clearAction,
-            leadingIcon = singletons.`lambda-144`
+            leadingIcon = { Icon(Icons.Filled.Public, contentDescription = null) }
         )
 
         // Reading the state here recomposes the menu whenever the client list changes.
@@ -45,7 +48,7 @@ class ClientDropdownMenuContent(
                         selectClient(cliente, currentCart, activeBoxId, selectedClientBox1, selectedClientBox2, expandedClientMenu)
                     }
                 },
-                leadingIcon = `ComposableSingletons$MainActivityKt`.`lambda-145`
+                leadingIcon = { Icon(Icons.Filled.Person, contentDescription = null) }
             )
         }
     }
@@ -93,7 +96,7 @@ class ClientDropdownMenuContent(
                 currentCart[index] = item.copy(
                     item.product,
                     item.quantity,
-                    `SalesScreen$calcularPrecioUnitarioConDescuento`(item.product, cliente)
+                    calcularPrecioUnitarioConDescuento(item.product, cliente)
                 )
             }
         }

@@ -54,7 +54,7 @@ suspend fun completeSale(
     } else false
 
     if (pagoInsuficiente) {
-        withContext(Dispatchers.Main) { showPaymentWarning(activityContext) }
+        withContext(Dispatchers.Main) { showCashError(activityContext) }
         return
     }
 
@@ -106,11 +106,11 @@ suspend fun completeSale(
 
     // 3. Crear objeto de Venta
     val newSale = SaleEntity(
-        productsList = lista, totalAmount = grandTotal, receivedAmount = receivedAmountToSave,
-        changeAmount = changeAmount, clientName = clientToSave, sellerName = sellerName,
+        projectName = lista, totalAmount = grandTotal, cashReceived = receivedAmountToSave,
+        changeAmount = changeAmount, clientName = clientToSave, cashierName = sellerName,
         paymentMethod = methodStr, cashAmount = cashToSave, cardAmount = cardToSave,
-        needsSync = !SyncRepository.isServerDevice(),
-        isServerSale = SyncRepository.isServerDevice()
+        isSecondaryCash = !SyncRepository.isServerDevice(),
+        isSynced = SyncRepository.isServerDevice()
     )
 
     // 4. Preparar lista de artículos vendidos

@@ -125,18 +125,17 @@ suspend fun completeSale(
 
     // 1. Crear el registro de venta principal
     val newSale = SaleEntity(
-        items = productList,
-        total = grandTotal,
+        projectName = productList,
+        totalAmount = grandTotal,
         cashReceived = actualReceived,
-        changeGiven = actualChange,
+        changeAmount = actualChange,
         clientName = clientName,
-        synced = false,
-        vendedor = vendedor,
+        cashierName = vendedor,
         paymentMethod = paymentLabel,
-        cashPaid = finalCashPaid,
-        cardPaid = finalCardPaid,
-        pendingUpload = !SyncRepository.isServerDevice(),
-        isServerSale = SyncRepository.isServerDevice()
+        cashAmount = finalCashPaid,
+        cardAmount = finalCardPaid,
+        isSecondaryCash = !SyncRepository.isServerDevice(),
+        isSynced = SyncRepository.isServerDevice()
     )
 
     // 2. Preparar la lista de ítems
@@ -226,10 +225,10 @@ suspend fun completeSale(
     // Printing and resetting the checkout state run on the main thread, only after the sale is
     // stored.
     withContext(Dispatchers.Main) {
-        printSaleReceipt(
+        printAndReset(
             context = context,
-            activity = activity,
-            ticketText = textoTicket,
+            activityContext = activity,
+            ticketTexto = textoTicket,
             limpiarCajaActiva = limpiarCajaActiva,
             focusRequester = focusRequester,
             cashAmountStr = cashAmountStr,

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -77,7 +78,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
-                else -> {}
+                else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }
     }

@@ -44,7 +44,7 @@ suspend fun saleCheckout( cashReceived: String,  grandTotal: Double,
             val dbProduct = productDao.getProductByBarCode(itemDet.product.barCode)
             // A product not found by barcode is not checked; a stock of zero or less always
             // blocks, even for a quantity of 0.
-            if (dbProduct != null && dbProduct.isStockControlled() && (dbProduct.stock <= 0 || dbProduct.stock < itemDet.quantity)) {
+            if (dbProduct != null && dbProduct.isStockControlled && (dbProduct.stock <= 0 || dbProduct.stock < itemDet.quantity)) {
 
                 withContext(Dispatchers.Main) {
                     showStockError(activityContext, dbProduct)
@@ -72,21 +72,21 @@ suspend fun saleCheckout( cashReceived: String,  grandTotal: Double,
     } else { 0.0 }
     val nombreCliente = selectedClient?.nombre ?: "Venta General"
     val detVenta = currentCart.joinToString(", ") { "${it.quantity}x ${it.product.name}" }
-    val username = UserSession.getCurrentUser()?.username ?: "Cajero Principal"
+    val username = UserSession.currentUser?.username ?: "Cajero Principal"
     // A sale made on the server device is saved as synced; elsewhere it stays pending.
     val esPendiente = !SyncRepository.isServerDevice()
     val venta = SaleEntity(
-        total = grandTotal,
+        totalAmount = grandTotal,
         cashReceived = metodo,
-        change = cambioV,
-        details = detVenta,
+        changeAmount = cambioV,
+        projectName = detVenta,
         clientName = nombreCliente,
         isCancelled = false,
-        username = username,
+        cashierName = username,
         paymentMethod = formaP,
         cashAmount = importeEfectivoV,
         cardAmount = importeTarjetaV,
-        isPending = esPendiente,
+        isSecondaryCash = esPendiente,
         isSynced = SyncRepository.isServerDevice()
     )
 
@@ -94,7 +94,7 @@ suspend fun saleCheckout( cashReceived: String,  grandTotal: Double,
         saleId = 0L,
         productName = itemCart.product.name,
         quantity = itemCart.quantity,
-        unitPrice = itemCart.unitPrice
+        priceAtSale = itemCart.unitPrice
     )
     }
     SyncRepository.registerSale(activityContext, db,venta, itemsVenta)
