@@ -1,6 +1,10 @@
 package com.example.cotipos
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -16,8 +20,8 @@ internal val AddressFieldItem: @Composable (MutableState<String>) -> Unit =
             value = address.value,
             onValueChange = { it -> address.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = `ComposableSingletons$MainActivityKt`.lambda_97,
-            placeholder = `ComposableSingletons$MainActivityKt`.lambda_98,
-            leadingIcon = `ComposableSingletons$MainActivityKt`.lambda_99
+            label = { Text("Dirección Completa") },
+            placeholder = { Text("Ej. Av. Hidalgo #123, Col. Centro") },
+            leadingIcon = { Icon(Icons.Filled.Place, contentDescription = null) }
         )
     }

@@ -1,6 +1,10 @@
 package com.example.cotipos
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Store
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -16,8 +20,8 @@ internal val BusinessNameFieldItem: @Composable (MutableState<String>) -> Unit =
             value = businessName.value,
             onValueChange = { it -> businessName.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = `ComposableSingletons$MainActivityKt`.lambda_94,
-            placeholder = `ComposableSingletons$MainActivityKt`.lambda_95,
-            leadingIcon = `ComposableSingletons$MainActivityKt`.lambda_96
+            label = { Text("Nombre del Negocio") },
+            placeholder = { Text("Ej. Mi Tiendita S.A.") },
+            leadingIcon = { Icon(Icons.Filled.Store, contentDescription = null) }
         )
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.security.SecureRandom
-import t4.a_2
+import org.mindrot.jbcrypt.BCrypt
 
 @Composable
 fun ChangePasswordDialog(user: UserEntity, userDao: UserDao, onDismiss: () -> Unit) {
@@ -84,15 +84,15 @@ private fun submitPasswordChange(scope: CoroutineScope, newPassword: MutableStat
         // while the click handler returns at once.
         scope.launch(Dispatchers.IO) {
             // bcrypt hash with cost 12 and a random 16-byte salt
-            val hashedPassword = a_2.d(newPassword.value, "$2a$12$" + a_2.c(ByteArray(16).apply { SecureRandom().nextBytes(this) }, 16))
-            val updatedUser = user.copy(password = hashedPassword)
+            val hashedPassword = BCrypt.hashpw(newPassword.value, BCrypt.gensalt(12, SecureRandom()))
+            val updatedUser = user.copy(passwordHash = hashedPassword)
             userDao.updateUser(updatedUser)
             // Session state and dismissal switch back to Main because they touch UI state and the
             // caller's callback.
             withContext(Dispatchers.Main) {
                 // The session copy is replaced only when the edited user is the one logged in, so
                 // changing another user's password leaves the session alone.
-                if (UserSession.getCurrentUser()?.id == updatedUser.id) UserSession.setCurrentUser(updatedUser)
+                if (UserSession.currentUser?.id == updatedUser.id) UserSession.currentUser = updatedUser
                 onDismiss()
             }
         }

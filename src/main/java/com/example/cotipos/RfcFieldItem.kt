@@ -1,6 +1,10 @@
 package com.example.cotipos
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Badge
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -15,8 +19,8 @@ internal val RfcFieldItem: @Composable (MutableState<String>) -> Unit =
             value = rfc.value,
             onValueChange = { it -> rfc.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = `ComposableSingletons$MainActivityKt`.lambda_100,
-            placeholder = `ComposableSingletons$MainActivityKt`.lambda_101,
-            leadingIcon = `ComposableSingletons$MainActivityKt`.lambda_102
+            label = { Text("RFC / Registro Fiscal") },
+            placeholder = { Text("Ej. ABC123456XYZ") },
+            leadingIcon = { Icon(Icons.Filled.Badge, contentDescription = null) }
         )
     }

@@ -80,7 +80,7 @@ fun SettingsScreenHandlers.invoke(innerPadding: PaddingValues) {
             mutableStateOf(businessLogoUri)
         }
         val isMainServerDevice = remember {
-            mutableStateOf(preferences.isMainServerDevice)
+            mutableStateOf(preferences.isMainServerDevice())
         }
         val serverIpState = remember {
             mutableStateOf(preferences.getServerIp())

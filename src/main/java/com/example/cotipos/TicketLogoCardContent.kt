@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Upload
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -67,7 +70,7 @@ internal val TicketLogoCardContent: @Composable ColumnScope.(Context, String, Ac
                         permissionLauncher.launch(permissionToRequest)
                     }
                 },
-                content = `ComposableSingletons$MainActivityKt`.lambda_93
+                content = { Icon(Icons.Filled.Upload, contentDescription = null); Text("Cargar") }
             )
         }
     }

@@ -157,7 +157,7 @@ class TicketSettingsScreenContent(
      * The logo copy runs before the preferences edit so that logoPath is written with the new file
      * path; if the copy fails, the previous path is kept and saved again.
      */
-    private val saveSettings = { prefs: android.content.SharedPreferences, ctx: android.content.Context, tempUri: MutableState<Uri?>, logoPathState: MutableState<String>, bizName: MutableState<String>, bizAddr: MutableState<String>, bizRfc: MutableState<String>, footGreet: MutableState<String>, footWarn: MutableState<String>, tamanoRollo: MutableState<String> ->
+    val saveSettings = { prefs: android.content.SharedPreferences, ctx: android.content.Context, tempUri: MutableState<Uri?>, logoPathState: MutableState<String>, bizName: MutableState<String>, bizAddr: MutableState<String>, bizRfc: MutableState<String>, footGreet: MutableState<String>, footWarn: MutableState<String>, tamanoRollo: MutableState<String> ->
         // Copy the selected logo into app storage so it survives
         val uri = tempUri.value
         if (uri != null) {
