@@ -7,6 +7,6 @@ suspend fun closeActiveTurno(db: AppDatabase) {
     val active = db.turnoDao().getTurnoActivo()
     if (active != null) {
         // Marks the running turno as no longer active
-        db.turnoDao().update(active.copy(activo = false))
+        db.turnoDao().update(active.copy(isActive = false))
     }
 }

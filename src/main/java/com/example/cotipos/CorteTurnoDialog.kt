@@ -81,14 +81,14 @@ fun CorteTurnoDialog(
 
                     // 1. Enviar el corte al servidor
                     val corteEntity = CorteEntity(
-                        fecha                     = turnoId,
-                        usuario                   = nombreCajero,
-                        basePesosTarjeta          = totalEsperadoEfectivo,
-                        efectivoEncontradoGaveta  = efectivo,
-                        diferenciaEfectivo        = discrepanciaEfectivo,
-                        ventasCalculadasTarjeta   = totalEsperadoTarjeta,
-                        tarjetaFisicaPostTurno    = tarjeta,
-                        diferenciaTarjeta         = discrepanciaTarjeta
+                        turnoId                   = turnoId,
+                        cashierName               = nombreCajero,
+                        totalEsperado             = totalEsperadoEfectivo,
+                        totalFisicoIngresado      = efectivo,
+                        discrepancia              = discrepanciaEfectivo,
+                        totalEsperadoTarjeta      = totalEsperadoTarjeta,
+                        totalFisicoTarjetaIngresado = tarjeta,
+                        discrepanciaTarjeta       = discrepanciaTarjeta
                     )
                     SyncRepository.syncCorteToServer(context, db, corteEntity)
 
@@ -97,10 +97,10 @@ fun CorteTurnoDialog(
                         // Marking the user as closed here is sent to the server; the local
                         // database copy is updated separately when finishing.
                         val updatedUser = currentUser.copy(
-                            def_mustClose       = true,
-                            def_closeDate       = todayStr
+                            hasClosedShiftToday = true,
+                            lastCloseDate       = todayStr
                         )
-                        SyncRepository.syncUserToServer(context, db, updatedUser, isNewUser = false)
+                        SyncRepository.syncUserToServer(context, db, updatedUser, isDelete = false)
                     }
                 }
 
@@ -218,7 +218,7 @@ private fun registrarCorteDiario(scope: CoroutineScope, context: Context, imprim
         if (currentUser != null && !currentUser.isAdmin) {
             val db = AppDatabase.getDatabase(context)
             val todayStr = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
-            val updatedUser = currentUser.copy(def_mustClose = true, def_closeDate = todayStr)
+            val updatedUser = currentUser.copy(hasClosedShiftToday = true, lastCloseDate = todayStr)
             db.userDao().updateUser(updatedUser)
         }
     }

@@ -28,13 +28,13 @@ class SalesScreenMetricsItem(private val isAdmin: Boolean, private val ingresosE
                 Text("\uD83D\uDCB5 Ventas Totales en Efectivo: $" + String.format("%.2f", ingresosEfectivo))
                 Text("\uD83D\uDCB3 Ventas Totales con Tarjeta: $" + String.format("%.2f", ingresosTarjeta), color = Color(4279592384L))
                 Text("\uD83D\uDCE5 Otras Entradas en Efectivo: +$" + String.format("%.2f", totalEntradasEfectivoDelegate.value), color = Color(4278215680L))
-                Text("\uD83D\uDCC9 Salidas en Efectivo: -$" + String.format("%.2f", totalSalidasEfectivoDelegate.value), color = s0.s_2.g)
+                Text("\uD83D\uDCC9 Salidas en Efectivo: -$" + String.format("%.2f", totalSalidasEfectivoDelegate.value), color = Color.Red)
             }
             // This divider is drawn for every user, admin or not.
             HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
 
             if (isAdmin) {
-                Text("TOTAL DINERO EN EFECTIVO EN CAJA: $" + String.format("%.2f", totalEnCaja), color = s0.s_2.h, fontSize = 16.sp, fontWeight = a1.k_2.k)
+                Text("TOTAL DINERO EN EFECTIVO EN CAJA: $" + String.format("%.2f", totalEnCaja), color = Color.Green, fontSize = 16.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                 HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
             }
 

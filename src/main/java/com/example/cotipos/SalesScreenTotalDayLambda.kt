@@ -19,14 +19,14 @@ class SalesScreenTotalDayLambda(private val ventaTotalDia: Double) {
     operator fun invoke(scope: ColumnScope) {
                     Column(
                         Modifier.padding(12.dp),
-                        horizontalAlignment = l0.c_2.r
+                        horizontalAlignment = androidx.compose.ui.Alignment.Start
                     ) {
-                        Text("VENTA TOTAL DEL DÍA", fontSize = 11.sp, fontWeight = a1.k_2.k)
+                        Text("VENTA TOTAL DEL DÍA", fontSize = 11.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
                         Text(
                             String.format("$%.2f", ventaTotalDia),
                             color = MaterialTheme.colorScheme.primary,
                             fontSize = 24.sp,
-                            fontWeight = a1.k_2.l
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold
                         )
                     }
     }

@@ -24,6 +24,6 @@ internal val TicketDetailConfirmLambda: @Composable (CoroutineScope, MutableStat
                     ticketDetailCancelSale(context, db, sale, idUsuario, usuarioActual)
                 }
             },
-            content = `ComposableSingletons$MainActivityKt`.lambda_174
+            content = ComposableSingletonsMainActivityKt84.content
         )
     }

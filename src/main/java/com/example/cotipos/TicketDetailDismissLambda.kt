@@ -11,6 +11,6 @@ internal val TicketDetailDismissLambda: @Composable (MutableState<Boolean>) -> U
     composable@ { showConfirmDialog ->
         TextButton(
             onClick = { showConfirmDialog.value = false },
-            content = `ComposableSingletons$MainActivityKt`.lambda_175
+            content = ComposableSingletonsMainActivityKt85.content
         )
     }
