@@ -66,9 +66,11 @@ class CorteDelDia {
             val items = db.saleDao().getItemsBySaleId(venta.id)
             accumulateSavings(items, ahorroDia, mutableStateOf(productos))
             for (item in items) {
-                val depto = productos.find { it.name == item.productName }?.department ?: "Sin departamento"
+                val producto = productos.find { it.name == item.productName }
+                val depto = producto?.department ?: "Sin departamento"
                 deptos[depto] = (deptos[depto] ?: 0.0) + item.quantity * item.priceAtSale
-                utilidadDia += (item.priceAtSale - item.costAtSale) * item.quantity
+                // The checkout stores no cost with the item, so the catalog's cost price is used.
+                utilidadDia += (item.priceAtSale - (producto?.costPrice ?: item.costAtSale)) * item.quantity
             }
         }
         entradas.value = (if (isAdmin) db.cashInDao().getTotalCashInsByDate(inicio, fin) else db.cashInDao().getTotalCashInsByDateAndUser(inicio, fin, nombre)) ?: 0.0

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -81,7 +82,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
         Box(Modifier.padding(padding)) {
             when {
                 isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
-                else -> {}
+                else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }
     }

@@ -19,9 +19,9 @@ class CorteRulesTest {
     @Test
     fun dayTotalsLeaveCancelledSalesOtherDaysAndForAcashierOtherCashiers() = runBlocking {
         val now = System.currentTimeMillis()
-        db.productDao().insertProduct(ProductEntity(name = "Clavo", price = 10.0, department = "Ferretería", stock = 50.0))
+        db.productDao().insertProduct(ProductEntity(name = "Clavo", costPrice = 5.0, price = 10.0, department = "Ferretería", stock = 50.0))
         val a = db.saleDao().insertSale(SaleEntity(totalAmount = 16.0, cashAmount = 16.0, cashierName = "ana", saleDate = now))
-        db.saleDao().insertSaleItems(listOf(SaleItemEntity(saleId = a, productName = "Clavo", quantity = 2.0, priceAtSale = 8.0, costAtSale = 5.0)))
+        db.saleDao().insertSaleItems(listOf(SaleItemEntity(saleId = a, productName = "Clavo", quantity = 2.0, priceAtSale = 8.0)))
         db.saleDao().insertSale(SaleEntity(totalAmount = 50.0, cashAmount = 20.0, cardAmount = 30.0, cashierName = "beto", saleDate = now))
         val c = db.saleDao().insertSale(SaleEntity(totalAmount = 40.0, cashAmount = 40.0, cashierName = "ana", saleDate = now))
         db.saleDao().cancelSaleById(c)
