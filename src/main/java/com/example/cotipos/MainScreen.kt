@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -57,6 +58,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     val showMenu = remember { mutableStateOf(false) }
     val showCorteDialog = remember { mutableStateOf(false) }
     val isSettingsOpen = remember { mutableStateOf(false) }
+    val isHistorialCortesSectionOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -68,6 +70,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                     IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                         if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry("Configuraciones", Icons.Filled.Settings, showMenu) { isSettingsOpen.value = true }
+                        if (allowed("CAN_ACCESS_REPORTS")) MenuEntry("Historial de Cortes", Icons.Filled.Receipt, showMenu) { isHistorialCortesSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -86,6 +89,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
                 }
+                isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
                 else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }

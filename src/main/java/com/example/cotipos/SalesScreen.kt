@@ -79,8 +79,7 @@ fun SalesScreen(activity: MainActivity, showCorteDialog: Boolean, onCloseCorte: 
                 onClick = { openSaleDialog(context, activity, scope, db, showSaleDialog) }
             )
             Spacer(Modifier.height(16.dp))
-            // The daily corte view ("Corte del Día") goes here, and the shift-close dialog while
-            // showCorteDialog is true (onCloseCorte closes it, onOpenCorte opens it).
+            CorteDelDiaSection(activity, db, UserSession.currentUser, showCorteDialog, onCloseCorte, onOpenCorte)
         }
     }
 }
