@@ -17,6 +17,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -162,6 +163,7 @@ fun AddCashOutDialog(
  * Lists the cash-outs for one chosen day. It starts on today, and new entries are added through
  * the floating button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CashOutScreen(
     db: AppDatabase,
@@ -212,7 +214,7 @@ fun CashOutScreen(
                 title = { Text("Salidas de efectivo") },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar")
                     }
                 },
                 actions = {
@@ -224,7 +226,7 @@ fun CashOutScreen(
         },
         floatingActionButton = {
             FloatingActionButton(onClick = { showAddDialog = true }) {
-                Icon(Icons.Default.Add, contentDescription = null)
+                Icon(Icons.Default.Add, contentDescription = "Nueva salida")
             }
         }
     ) { padding ->

@@ -49,7 +49,7 @@ internal class ClientsSectionScreen5(
                     descuento = discountValue
                 )
                 scope.launch(
-                    block = insertClientCoroutine(context, database, newClient, userId, userName)
+                    block = { saveNewClient(context, database, newClient, userId, userName) }
                 )
                 // The dialog closes straight after launch, without waiting for the insert to
                 // finish.

@@ -5,7 +5,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.AttachMoney
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.MoneyOff
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -54,6 +59,11 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
 
     val showMenu = remember { mutableStateOf(false) }
     val showCorteDialog = remember { mutableStateOf(false) }
+    val isClientsSectionOpen = remember { mutableStateOf(false) }
+    val isMovementsSectionOpen = remember { mutableStateOf(false) }
+    val isStatisticsSectionOpen = remember { mutableStateOf(false) }
+    val isCashInSectionOpen = remember { mutableStateOf(false) }
+    val isCashOutSectionOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -64,6 +74,11 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 actions = {
                     IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                        if (allowed("CAN_ACCESS_CLIENTS_MENU")) MenuEntry("Clientes", Icons.Filled.People, showMenu) { isClientsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry("Movimientos", Icons.Filled.History, showMenu) { isMovementsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry("Estadísticas", Icons.Filled.BarChart, showMenu) { isStatisticsSectionOpen.value = true }
+                        MenuEntry("Entradas de efectivo", Icons.Filled.AttachMoney, showMenu) { isCashInSectionOpen.value = true }
+                        MenuEntry("Salidas de efectivo", Icons.Filled.MoneyOff, showMenu) { isCashOutSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -77,6 +92,11 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
+                isClientsSectionOpen.value -> ClientsSectionScreen(db) { isClientsSectionOpen.value = false }
+                isMovementsSectionOpen.value -> MovementScreen(db.movementDao()) { isMovementsSectionOpen.value = false }
+                isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
+                isCashInSectionOpen.value -> CashInScreen(db) { isCashInSectionOpen.value = false }
+                isCashOutSectionOpen.value -> CashOutScreen(db) { isCashOutSectionOpen.value = false }
                 else -> {}
             }
         }

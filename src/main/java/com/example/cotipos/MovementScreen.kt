@@ -2,6 +2,9 @@ package com.example.cotipos
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -92,6 +95,10 @@ fun MovementScreen(
             TopAppBar(
                 title = {
                     Text("Movimientos: $formattedTitleDate")
+                },
+                // The back arrow is the only use of onNavigateBack; without it the section could not be left.
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar") }
                 },
                 actions = {
                     IconButton(onClick = { openDatePicker() }) {

@@ -1,0 +1,263 @@
+package com.example.cotipos
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberCoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Form dialog for a new cash-in, the twin of AddCashOutDialog with the labels of
+ * ComposableSingletonsCashInScreen.kt. Guardar opens a confirmation dialog; confirming saves the
+ * entity and writes a movement log entry.
+ */
+@Composable
+fun AddCashInDialog(
+    context: Context,
+    db: AppDatabase,
+    onDismiss: () -> Unit
+) {
+    var concept by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf("") }
+    var showConfirmation by remember { mutableStateOf(false) }
+
+    val scope = rememberCoroutineScope()
+    val user = UserSession.currentUser
+    val idUsuario = user?.id ?: 0
+    val usuarioActual = user?.username ?: "Cajero"
+
+    if (showConfirmation) {
+        val value = amount.toDoubleOrNull() ?: 0.0
+        AlertDialog(
+            onDismissRequest = { showConfirmation = false },
+            confirmButton = {
+                Button(
+                    onClick = {
+                        scope.launch {
+                            val cashIn = CashInEntity(
+                                concept = concept,
+                                amount = value,
+                                userName = usuarioActual
+                            )
+                            SyncRepository.syncCashInToServer(context, db, cashIn)
+
+                            MovementLogger.logAction(
+                                context,
+                                db,
+                                idUsuario,
+                                usuarioActual,
+                                "Registró entrada de efectivo: $concept por $${"%.2f".format(value)}"
+                            )
+
+                            showConfirmation = false
+                            onDismiss()
+                        }
+                    }
+                ) { Text("Aceptar") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showConfirmation = false }) { Text("Cancelar") }
+            },
+            title = { Text("Confirmar entrada") },
+            text = {
+                Text(
+                    "Registrar entrada de $${"%.2f".format(value)} " +
+                            "($concept) por el usuario $usuarioActual?"
+                )
+            }
+        )
+    }
+
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text("Registrar Entrada de Efectivo") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedTextField(
+                    value = concept,
+                    onValueChange = { concept = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Concepto") }
+                )
+                OutlinedTextField(
+                    value = amount,
+                    onValueChange = {
+                        if (it.all { char -> char.isDigit() || char == '.' }) amount = it
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Cantidad") },
+                    prefix = { Text("$ ") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
+                )
+            }
+        },
+        confirmButton = {
+            Button(onClick = {
+                val value = amount.toDoubleOrNull() ?: 0.0
+                if (concept.isNotEmpty() && value > 0) {
+                    showConfirmation = true
+                }
+            }) { Text("Guardar") }
+        },
+        dismissButton = {
+            TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
+        }
+    )
+}
+
+/**
+ * Lists the cash-ins of one chosen day (today at first); new entries are added through the
+ * floating button. The twin of CashOutScreen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CashInScreen(
+    db: AppDatabase,
+    onBack: () -> Unit
+) {
+    val context = LocalContext.current
+    val dao = db.cashInDao()
+    val cashInList by dao.getAllCashIns().collectAsState(initial = emptyList())
+
+    var showAddDialog by remember { mutableStateOf(false) }
+    var showDatePicker by remember { mutableStateOf(false) }
+    var selectedTimestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+
+    val timeZone = TimeZone.getTimeZone("UTC")
+    val dateFormatter = remember {
+        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).also { it.timeZone = timeZone }
+    }
+    val fullDateFormatter = remember {
+        SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).also { it.timeZone = timeZone }
+    }
+
+    val filteredCashIns = remember(cashInList, selectedTimestamp) {
+        val cal = Calendar.getInstance(timeZone)
+        cal.timeInMillis = selectedTimestamp
+        cashInList.filter {
+            val w = Calendar.getInstance(timeZone)
+            w.timeInMillis = it.timestamp
+            w.get(Calendar.YEAR) == cal.get(Calendar.YEAR) &&
+                    w.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Entradas de Efectivo", fontWeight = FontWeight.Bold) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar")
+                    }
+                },
+                actions = {
+                    IconButton(onClick = { showDatePicker = true }) {
+                        Icon(Icons.Default.DateRange, contentDescription = "Fecha")
+                    }
+                }
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { showAddDialog = true }) {
+                Icon(Icons.Default.Add, contentDescription = "Nueva entrada")
+            }
+        }
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .padding(padding)
+                .padding(16.dp)
+        ) {
+
+            Text(
+                text = "Mostrando: ${dateFormatter.format(Date(selectedTimestamp))}",
+                modifier = Modifier.padding(bottom = 8.dp),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.titleMedium
+            )
+
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(filteredCashIns) { item ->
+                    Card(Modifier.fillMaxWidth()) {
+                        ListItem(
+                            headlineContent = {
+                                Text(item.concept, fontWeight = FontWeight.Bold)
+                            },
+                            supportingContent = {
+                                Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
+                            },
+                            trailingContent = {
+                                Text(
+                                    "+$${"%.2f".format(item.amount)}",
+                                    color = MaterialTheme.colorScheme.primary,
+                                    fontWeight = FontWeight.Bold
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+        }
+
+        if (showDatePicker) {
+            val state = rememberDatePickerState(initialSelectedDateMillis = selectedTimestamp)
+            DatePickerDialog(
+                onDismissRequest = { showDatePicker = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        state.selectedDateMillis?.let { selectedTimestamp = it }
+                        showDatePicker = false
+                    }) { Text("Aceptar") }
+                }
+            ) { DatePicker(state) }
+        }
+
+        if (showAddDialog) {
+            AddCashInDialog(context, db) { showAddDialog = false }
+        }
+    }
+}

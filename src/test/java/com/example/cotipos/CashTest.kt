@@ -1,0 +1,89 @@
+package com.example.cotipos
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J21 cash in, J22 cash out and J23 the movements log of the day. */
+@RunWith(RobolectricTestRunner::class)
+class CashTest {
+    @get:Rule(order = 0)
+    val fresh = FreshInstall()
+
+    @get:Rule(order = 1)
+    val loggedIn = LoggedIn()
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val db get() = AppDatabase.getDatabase(ApplicationProvider.getApplicationContext())
+
+    private fun openSection(label: String) {
+        rule.onNodeWithContentDescription("Opciones").performClick()
+        rule.click(label)
+    }
+
+    private fun movements() = runBlocking { db.movementDao().getAllMovementsSync() }
+
+    @Test
+    fun cashInIsSavedAfterConfirmation() {
+        openSection("Entradas de efectivo")
+        rule.onNodeWithContentDescription("Nueva entrada").performClick()
+        rule.typeInto("Concepto", "Cambio")
+        rule.typeInto("Cantidad", "200")
+        rule.click("Guardar")
+        rule.click("Aceptar")
+        rule.waitUntil(5_000) { movements().isNotEmpty() }
+        rule.onNodeWithText("+$200.00").assertExists()
+        runBlocking {
+            assertEquals(listOf(Triple("Cambio", 200.0, "admin")), db.cashInDao().getAllCashInsSync().map { Triple(it.concept, it.amount, it.userName) })
+        }
+        assertEquals("Registró entrada de efectivo: Cambio por $200.00", movements().single().action)
+    }
+
+    @Test
+    fun cashOutNeedsConceptAndAmountThenConfirmation() {
+        openSection("Salidas de efectivo")
+        rule.onNodeWithContentDescription("Nueva salida").performClick()
+        rule.typeInto("Monto", "50")
+        rule.click("Guardar")
+        // Without a concept Guardar does not open the confirmation.
+        rule.onNodeWithText("Confirmar salida").assertDoesNotExist()
+        rule.typeInto("Concepto", "Luz")
+        rule.click("Guardar")
+        rule.onNodeWithText("Confirmar salida").assertExists()
+        rule.click("Confirmar")
+        rule.waitUntil(5_000) { movements().isNotEmpty() }
+        rule.onNodeWithText("-$50.00").assertExists()
+        runBlocking {
+            assertEquals(listOf(Triple("Luz", 50.0, "admin")), db.cashOutDao().getAllCashOutsSync().map { Triple(it.concept, it.amount, it.userName) })
+        }
+        assertEquals("Registró salida de efectivo: Luz por $50.00", movements().single().action)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h800dp")
+    fun movementsShowOnlyTheDay() {
+        runBlocking {
+            db.movementDao().insertMovement(MovementEntity(userId = 1, userName = "admin", action = "Registró salida de efectivo: Luz por $50.00"))
+            db.movementDao().insertMovement(
+                MovementEntity(userId = 1, userName = "admin", action = "Se creó el cliente: Ana", timestamp = System.currentTimeMillis() - 2 * 86_400_000L)
+            )
+        }
+        openSection("Movimientos")
+        rule.onNodeWithText("Registró salida de efectivo: Luz por $50.00").assertExists()
+        rule.onNodeWithText("Se creó el cliente: Ana").assertDoesNotExist()
+        saveScreenshot(rule.activity, "movements")
+    }
+}
