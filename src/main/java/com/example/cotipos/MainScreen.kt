@@ -6,9 +6,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.AttachMoney
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.MoneyOff
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -59,6 +64,11 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     val showCorteDialog = remember { mutableStateOf(false) }
     val isSettingsOpen = remember { mutableStateOf(false) }
     val isHistorialCortesSectionOpen = remember { mutableStateOf(false) }
+    val isClientsSectionOpen = remember { mutableStateOf(false) }
+    val isMovementsSectionOpen = remember { mutableStateOf(false) }
+    val isStatisticsSectionOpen = remember { mutableStateOf(false) }
+    val isCashInSectionOpen = remember { mutableStateOf(false) }
+    val isCashOutSectionOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -71,6 +81,11 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                         if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry("Configuraciones", Icons.Filled.Settings, showMenu) { isSettingsOpen.value = true }
                         if (allowed("CAN_ACCESS_REPORTS")) MenuEntry("Historial de Cortes", Icons.Filled.Receipt, showMenu) { isHistorialCortesSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_CLIENTS_MENU")) MenuEntry("Clientes", Icons.Filled.People, showMenu) { isClientsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry("Movimientos", Icons.Filled.History, showMenu) { isMovementsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry("Estadísticas", Icons.Filled.BarChart, showMenu) { isStatisticsSectionOpen.value = true }
+                        MenuEntry("Entradas de efectivo", Icons.Filled.AttachMoney, showMenu) { isCashInSectionOpen.value = true }
+                        MenuEntry("Salidas de efectivo", Icons.Filled.MoneyOff, showMenu) { isCashOutSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -91,6 +106,11 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 }
                 isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
                 else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
+                isClientsSectionOpen.value -> ClientsSectionScreen(db) { isClientsSectionOpen.value = false }
+                isMovementsSectionOpen.value -> MovementScreen(db.movementDao()) { isMovementsSectionOpen.value = false }
+                isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
+                isCashInSectionOpen.value -> CashInScreen(db) { isCashInSectionOpen.value = false }
+                isCashOutSectionOpen.value -> CashOutScreen(db) { isCashOutSectionOpen.value = false }
             }
         }
     }
