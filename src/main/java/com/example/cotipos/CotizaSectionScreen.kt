@@ -81,6 +81,11 @@ fun CotizaSectionScreen(
                             onClick = { nestedTab = 0 },
                             text = { Text("Proyectos") }
                         )
+                        Tab(
+                            selected = nestedTab == 1,
+                            onClick = { nestedTab = 1 },
+                            text = { Text("Insumos") }
+                        )
                     }
                 }
             }
@@ -98,48 +103,14 @@ fun CotizaSectionScreen(
                 ProjectDetailScreen(selectedProject!!)
             } else {
                 when (nestedTab) {
-                    0 -> {
-                        LazyColumn(modifier = Modifier.fillMaxSize().padding(8.dp)) {
-                            // Keyed by project id so rows keep their state when the flow emits a
-                            // reordered or shorter list.
-                            items(projectsWithTotals, key = { it.id }) { item ->
-                            Card(
-                                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-                                onClick = { selectedProject = ProjectEntity(id = item.id, name = item.name, profitPercentage = item.profitPercentage) }
-                            ) {
-                                Row(
-                                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                                    verticalAlignment = Alignment.CenterVertically
-                                ) {
-                                    Column(modifier = Modifier.weight(1f)) {
-                                        Text(item.name, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-                                    }
-                                    // Markup applied to the summed cost: with profitPercentage 25
-                                    // and totalCost 80, the price is (25 / 100 + 1) * 80 = 100.00.
-                                    // This only works as a fraction if profitPercentage is a
-                                    // floating type; an integer division would drop everything
-                                    // under 100%.
-                                    val priceWithFee = (item.profitPercentage / 100 + 1) * item.totalCost
-                                    Text(
-                                        text = "$" + "%.2f".format(priceWithFee),
-                                        modifier = Modifier.padding(end = 8.dp),
-                                        fontWeight = FontWeight.Bold,
-                                        style = MaterialTheme.typography.titleMedium,
-                                        color = MaterialTheme.colorScheme.primary
-                                    )
-                                    IconButton(onClick = {
-                                        projectToDelete = ProjectEntity(id = item.id, name = item.name, profitPercentage = item.profitPercentage)
-                                        showDeleteConfirmDialog = true
-                                    }) {
-                                        Text("Eliminar")
-                                    }
-                                }
-                            }
-                        }
-                        }
+                    0 -> ProjectsScreen(
+                        projectsWithTotals,
+                        { item -> selectedProject = ProjectEntity(id = item.id, name = item.name, profitPercentage = item.profitPercentage) }
+                    ) { item ->
+                        projectToDelete = ProjectEntity(id = item.id, name = item.name, profitPercentage = item.profitPercentage)
+                        showDeleteConfirmDialog = true
                     }
-                    // No tab with index 1 is built in the TabRow, so this branch is reachable only
-                    // if nestedTab is set elsewhere.
+                    // The supplies ("Insumos") that projects use as ingredients.
                     1 -> InventoryScreen()
                 }
             }

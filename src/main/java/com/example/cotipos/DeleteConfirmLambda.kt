@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ class DeleteConfirmLambda(
         Button(onClick = {
             confirmDelete(scope, productDao, productToDelete)
         }) {
+            Text("Eliminar")
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows the quantity used exactly as stored, e.g. "Cant: 2.5".
  */
-private class IngredientAmountText(private val item: IngredientWithDetails) {
+internal class IngredientAmountText(private val item: IngredientWithDetails) {
     @Composable
     operator fun invoke() {
         Text("Cant: ${item.amountUsed}")

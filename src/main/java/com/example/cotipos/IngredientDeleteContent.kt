@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Line cost with a delete button for one ingredient of a project.
  */
-private class IngredientDeleteContent(private val scope: CoroutineScope, private val projectDao: ProjectDao, private val item: IngredientWithDetails, private val context: Context, private val db: AppDatabase, private val project: ProjectEntity) {
+internal class IngredientDeleteContent(private val scope: CoroutineScope, private val projectDao: ProjectDao, private val item: IngredientWithDetails, private val context: Context, private val db: AppDatabase, private val project: ProjectEntity) {
     @Composable
     operator fun invoke() {
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows the ingredient's name as plain text.
  */
-private class IngredientNameText(private val item: IngredientWithDetails) {
+internal class IngredientNameText(private val item: IngredientWithDetails) {
     @Composable
     operator fun invoke() {
         Text(item.name)

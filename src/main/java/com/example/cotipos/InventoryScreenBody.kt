@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
 fun InventoryScreenBody(
     paddingValues: PaddingValues,
     filteredList: List<ProductEntity>,
-    searchQuery: MutableState<String>
+    searchQuery: MutableState<String>,
+    onItemClick: (ProductEntity) -> Unit
 ) {
     // Outer padding keeps content clear of the Scaffold bars; the inner 16.dp is the screen
     // margin.
@@ -46,7 +47,7 @@ fun InventoryScreenBody(
             // Keying by id keeps each row's state attached to its product when filtering reorders
             // or removes rows; duplicate ids would make LazyColumn throw.
             items(filteredList, key = { item -> productKey(item) }) { item ->
-                Card(modifier = Modifier.fillMaxWidth()) {
+                Card(onClick = { onItemClick(item) }, modifier = Modifier.fillMaxWidth()) {
                     InventoryItemCard(item)
                 }
             }

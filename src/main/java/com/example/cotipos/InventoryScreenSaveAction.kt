@@ -11,7 +11,7 @@ suspend fun saveInventoryProduct(productDao: ProductDao, inputPrice: Double, edi
     // A null editing product means the dialog was opened for a new item.
     if (p == null) {
         // New items start with sale price equal to cost and category "Insumos".
-        productDao.insertProduct(ProductEntity(name = productName.value, costPrice = cost, salePrice = cost, category = "Insumos"))
+        productDao.insertProduct(ProductEntity(name = productName.value, costPrice = cost, price = cost, department = "Insumos"))
     } else {
         // Editing changes only name and cost; sale price, category and id are kept.
         productDao.updateProduct(p.copy(name = productName.value, costPrice = cost))

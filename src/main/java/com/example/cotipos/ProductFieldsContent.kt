@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -22,7 +23,8 @@ fun ProductFieldsContent(
         OutlinedTextField(
             value = productName.value,
             onValueChange = { productName.value = it },
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Nombre") }
         )
         // The decimal keyboard does not stop other text from being typed or pasted; saveProduct
         // turns such text into 0.0.
@@ -30,6 +32,7 @@ fun ProductFieldsContent(
             value = productPrice.value,
             onValueChange = { productPrice.value = it },
             modifier = Modifier.fillMaxWidth(),
+            label = { Text("Precio por Pieza, Kilo o Litro") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
         )
     }

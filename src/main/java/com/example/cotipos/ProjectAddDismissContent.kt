@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Cancel button for the add-ingredient dialog.
  */
-private class ProjectAddDismissContent(private val showAddIngredient: MutableState<Boolean>) {
+internal class ProjectAddDismissContent(private val showAddIngredient: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
         // Only hides the dialog; the typed amount and the chosen supply stay as they were.

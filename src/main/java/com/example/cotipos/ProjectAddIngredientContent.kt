@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Adds the selected supply to the project with the typed quantity.
  */
-private class ProjectAddIngredientContent(private val scope: CoroutineScope, private val amountInput: MutableState<String>, private val selectedInsumoId: MutableIntState, private val projectDao: ProjectDao, private val project: ProjectEntity, private val context: Context, private val db: AppDatabase, private val showAddIngredient: MutableState<Boolean>) {
+internal class ProjectAddIngredientContent(private val scope: CoroutineScope, private val amountInput: MutableState<String>, private val selectedInsumoId: MutableIntState, private val projectDao: ProjectDao, private val project: ProjectEntity, private val context: Context, private val db: AppDatabase, private val showAddIngredient: MutableState<Boolean>) {
     @Composable
     operator fun invoke() {
         Button(onClick = {
@@ -22,7 +22,7 @@ private class ProjectAddIngredientContent(private val scope: CoroutineScope, pri
                     projectDao.insertIngredient(
                         ProjectIngredientEntity(
                             projectId = project.id,
-                            insumoId = selectedInsumoId.intValue,
+                            productId = selectedInsumoId.intValue,
                             amountUsed = qty
                         )
                     )

@@ -34,10 +34,10 @@ fun ColumnScope.ProjectDetailProfitContent(context: Context, costoTotalInsumos: 
                 scope.launch {
                     // Each valid keystroke saves a copy of the project with the new profit, so
                     // typing "150" writes 1, 15 and 150 in turn.
-                    projectDao.insertProject(project.copy(profitAmount = profit))
+                    syncProjectProfit(projectDao, project, profit, context, db)
                 }
             }
-        }, label = { Text("Ganancia: $") }, singleLine = true, modifier = Modifier.width(120.dp))
+        }, label = { Text("Ganancia %") }, singleLine = true, modifier = Modifier.width(120.dp))
         Text("PRECIO VENTA: $${String.format("%.2f", precioSugerido)}", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.ExtraBold, color = MaterialTheme.colorScheme.primary)
     }
 }

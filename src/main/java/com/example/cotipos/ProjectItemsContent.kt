@@ -4,14 +4,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 internal class ProjectItemsContent(
     private val items: List<ProjectWithTotal>,
     private val onProjectClick: (ProjectWithTotal) -> Unit,
-    private val projectToDelete: MutableState<ProjectWithTotal?>,
+    private val onDeleteClick: (ProjectWithTotal) -> Unit,
 ) {
     @Composable
     operator fun invoke(index: Int) {
@@ -29,8 +28,8 @@ internal class ProjectItemsContent(
             },
             modifier = padding,
         ) {
-            // The card click opens the project while delete actions only set the shared state.
-            ProjectCardContent(project, profit, projectToDelete)()
+            // The card click opens the project while the delete action only hands the row to the caller.
+            ProjectCardContent(project, profit, onDeleteClick)()
         }
     }
 }

@@ -13,6 +13,6 @@ internal suspend fun syncProjectProfit(
     // The local store is written first, so the new profit is saved even if the server push fails.
     // The copy sends the same value without re-reading the database.
     projectDao.updateProjectProfit(project.id, newProfit)
-    val updatedProject = project.copy(profit = newProfit)
+    val updatedProject = project.copy(profitPercentage = newProfit)
     SyncRepository.syncProjectToServer(context, db, updatedProject)
 }

@@ -27,7 +27,7 @@ internal fun ProjectsScreenContent(
     filteredProjects: List<ProjectWithTotal>,
     onProjectClick: (ProjectWithTotal) -> Unit,
     searchQuery: MutableState<String>,
-    projectToDelete: MutableState<ProjectWithTotal?>,
+    onDeleteClick: (ProjectWithTotal) -> Unit,
 ): @Composable (PaddingValues) -> Unit = { padding ->
     Column(
         modifier = Modifier.padding(padding).padding(16.dp),
@@ -58,14 +58,11 @@ internal fun ProjectsScreenContent(
         // Rows have no stable key, so they are identified by position; deleting or filtering can
         // move state between rows.
         LazyColumn {
-            // Count and content type both read filteredProjects, so they must describe the same
-            // list instance.
             items(
                 count = filteredProjects.size,
                 key = null,
-                contentType = ProjectItemContentTypeAccessor(ProjectItemKeyDefault, filteredProjects),
             ) { index ->
-                ProjectItemsContent(filteredProjects, onProjectClick, projectToDelete)(index)
+                ProjectItemsContent(filteredProjects, onProjectClick, onDeleteClick)(index)
             }
         }
     }

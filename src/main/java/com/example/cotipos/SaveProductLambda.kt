@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ class SaveProductLambda(
         Button(onClick = {
             saveProduct(scope, productPrice, productName, productDao, editingProduct, showDialog)
         }) {
+            Text("Guardar")
         }
     }
 
@@ -42,14 +44,9 @@ class SaveProductLambda(
                 // The name and editing product are read inside the coroutine, so edits made before
                 // it runs are what gets saved.
                 scope.launch {
-                    productDao.insertOrUpdate(
-                        productName.value,
-                        price,
-                        editingProduct.value
-                    )
-                    // The dialog closes only after insertOrUpdate returns; if it throws, the
-                    // dialog stays open.
-                    showDialog.value = false
+                    // Inserts a new supply or updates the one being edited, then closes the
+                    // dialog; if the write throws, the dialog stays open.
+                    saveInventoryProduct(productDao, price, editingProduct, productName, showDialog)
                 }
             }
         }

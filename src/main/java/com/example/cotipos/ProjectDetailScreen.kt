@@ -1,0 +1,116 @@
+package com.example.cotipos
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+/**
+ * One project of the cotizador: base cost of its supplies, profit %, sale price, and the list of
+ * supplies it uses, which can be added, tapped to edit the amount, or deleted.
+ */
+@Composable
+fun ProjectDetailScreen(project: ProjectEntity) {
+    val context = LocalContext.current
+    val db = remember { AppDatabase.getDatabase(context) }
+    val projectDao = remember { db.projectDao() }
+    val scope = rememberCoroutineScope()
+    // The stored row, so a profit saved here is the one that later ingredient syncs send.
+    val projects by remember { projectDao.getAllProjects() }.collectAsState(initial = emptyList())
+    val current = projects.find { it.id == project.id } ?: project
+    val ingredients by remember(project.id) { projectDao.getIngredientsForProject(project.id) }.collectAsState(initial = emptyList())
+    val products by remember { db.productDao().getAllProducts() }.collectAsState(initial = emptyList())
+    val allInsumos = products.filter { it.department == "Insumos" }
+
+    val profitInput = remember { mutableStateOf(project.profitPercentage.toString()) }
+    val showAddIngredient = remember { mutableStateOf(false) }
+    val searchQuery = remember { mutableStateOf("") }
+    val selectedInsumoId = remember { mutableIntStateOf(-1) }
+    val amountInput = remember { mutableStateOf("") }
+    val editingIngredient = remember { mutableStateOf<IngredientWithDetails?>(null) }
+
+    // Base cost: each supply's cost price times the amount used; the sale price adds the profit %.
+    val costoTotalInsumos = ingredients.sumOf { it.amountUsed * it.price }
+    val profit = profitInput.value.toDoubleOrNull() ?: current.profitPercentage
+    val precioSugerido = costoTotalInsumos * (1 + profit / 100)
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        ProjectDetailProfitContent(context, costoTotalInsumos, db, current, projectDao, scope, precioSugerido, profitInput)
+        Button(onClick = { showAddIngredient.value = true }, modifier = Modifier.padding(horizontal = 16.dp)) {
+            Text("Añadir Insumo")
+        }
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(ingredients, key = { it.id }) { ing ->
+                ListItem(
+                    headlineContent = { IngredientNameText(ing)() },
+                    modifier = Modifier.clickable { IngredientEditAction(ing, editingIngredient, amountInput)() },
+                    supportingContent = { IngredientAmountText(ing)() },
+                    trailingContent = { IngredientDeleteContent(scope, projectDao, ing, context, db, current)() }
+                )
+                HorizontalDivider()
+            }
+        }
+    }
+
+    if (showAddIngredient.value) {
+        AlertDialog(
+            onDismissRequest = { showAddIngredient.value = false },
+            title = { Text("Añadir Insumo") },
+            text = { ProjectDetailScreen5(searchQuery, allInsumos, selectedInsumoId, amountInput)() },
+            confirmButton = { ProjectAddIngredientContent(scope, amountInput, selectedInsumoId, projectDao, current, context, db, showAddIngredient)() },
+            dismissButton = { ProjectAddDismissContent(showAddIngredient)() }
+        )
+    }
+
+    val editing = editingIngredient.value
+    if (editing != null) {
+        AlertDialog(
+            onDismissRequest = { editingIngredient.value = null },
+            title = { Text("Editar Cantidad") },
+            text = {
+                Column {
+                    Text(editing.name, style = MaterialTheme.typography.titleMedium)
+                    OutlinedTextField(
+                        value = amountInput.value,
+                        onValueChange = { amountInput.value = it },
+                        modifier = Modifier.fillMaxWidth(),
+                        label = { Text("Cantidad") },
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
+                    )
+                }
+            },
+            confirmButton = {
+                Button(onClick = {
+                    // Text that is not a number is saved as 0.
+                    val newAmount = amountInput.value.toDoubleOrNull() ?: 0.0
+                    scope.launch { saveIngredientAndSync(projectDao, current, newAmount, context, db, editingIngredient) }
+                }) { Text("Actualizar") }
+            },
+            dismissButton = { TextButton(onClick = { editingIngredient.value = null }) { Text("Cancelar") } }
+        )
+    }
+}
