@@ -105,12 +105,12 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
                 }
                 isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
-                else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
                 isClientsSectionOpen.value -> ClientsSectionScreen(db) { isClientsSectionOpen.value = false }
                 isMovementsSectionOpen.value -> MovementScreen(db.movementDao()) { isMovementsSectionOpen.value = false }
                 isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
                 isCashInSectionOpen.value -> CashInScreen(db) { isCashInSectionOpen.value = false }
                 isCashOutSectionOpen.value -> CashOutScreen(db) { isCashOutSectionOpen.value = false }
+                else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }
     }
