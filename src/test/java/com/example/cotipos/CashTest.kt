@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,8 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** J21 cash in, J22 cash out and J23 the movements log of the day. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +43,7 @@ class CashTest {
         rule.click("Guardar")
         rule.click("Aceptar")
         rule.waitUntil(5_000) { movements().isNotEmpty() }
-        rule.onNodeWithText("+$200.00").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("+$200.00").fetchSemanticsNodes().isNotEmpty() }
         runBlocking {
             assertEquals(listOf(Triple("Cambio", 200.0, "admin")), db.cashInDao().getAllCashInsSync().map { Triple(it.concept, it.amount, it.userName) })
         }
@@ -64,7 +63,7 @@ class CashTest {
         rule.onNodeWithText("Confirmar salida").assertExists()
         rule.click("Confirmar")
         rule.waitUntil(5_000) { movements().isNotEmpty() }
-        rule.onNodeWithText("-$50.00").assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("-$50.00").fetchSemanticsNodes().isNotEmpty() }
         runBlocking {
             assertEquals(listOf(Triple("Luz", 50.0, "admin")), db.cashOutDao().getAllCashOutsSync().map { Triple(it.concept, it.amount, it.userName) })
         }
@@ -72,8 +71,6 @@ class CashTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w400dp-h800dp")
     fun movementsShowOnlyTheDay() {
         runBlocking {
             db.movementDao().insertMovement(MovementEntity(userId = 1, userName = "admin", action = "Registró salida de efectivo: Luz por $50.00"))
@@ -84,6 +81,5 @@ class CashTest {
         openSection("Movimientos")
         rule.onNodeWithText("Registró salida de efectivo: Luz por $50.00").assertExists()
         rule.onNodeWithText("Se creó el cliente: Ana").assertDoesNotExist()
-        saveScreenshot(rule.activity, "movements")
     }
 }

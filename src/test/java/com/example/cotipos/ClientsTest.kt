@@ -49,7 +49,8 @@ class ClientsTest {
         addClient("Ana", "Calle 1", "10")
         // A discount over 100 is not taken by the field, so the client gets 0.
         addClient("Beto", "Calle 2", "150")
-        rule.onNodeWithText("Descuento de utilidad: 0%").assertExists()
+        // The list follows the table, which the save writes off the UI thread.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Descuento de utilidad: 0%").fetchSemanticsNodes().isNotEmpty() }
 
         rule.click("Beto")
         val fields = rule.onAllNodes(hasSetTextAction())
@@ -73,6 +74,6 @@ class ClientsTest {
                 db.movementDao().getAllMovementsSync().map { it.action }.toSet()
             )
         }
-        rule.onNodeWithText("Ana").assertDoesNotExist()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Ana").fetchSemanticsNodes().isEmpty() }
     }
 }
