@@ -8,10 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -19,7 +15,6 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -50,7 +45,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Form dialog for a new cash-in, the twin of AddCashOutDialog with the labels of
+ * Form dialog for a new cash-in, the twin of AddCashOutDialog; its labels are the lambda_N of
  * ComposableSingletonsCashInScreen.kt. Guardar opens a confirmation dialog; confirming saves the
  * entity and writes a movement log entry.
  */
@@ -95,13 +90,14 @@ fun AddCashInDialog(
                             showConfirmation = false
                             onDismiss()
                         }
-                    }
-                ) { Text("Aceptar") }
+                    },
+                    content = lambda_6
+                )
             },
             dismissButton = {
-                TextButton(onClick = { showConfirmation = false }) { Text("Cancelar") }
+                TextButton(onClick = { showConfirmation = false }, content = lambda_7)
             },
-            title = { Text("Confirmar entrada") },
+            title = lambda_8,
             text = {
                 Text(
                     "Registrar entrada de $${"%.2f".format(value)} " +
@@ -113,14 +109,14 @@ fun AddCashInDialog(
 
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text("Registrar Entrada de Efectivo") },
+        title = lambda_11,
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 OutlinedTextField(
                     value = concept,
                     onValueChange = { concept = it },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Concepto") }
+                    label = lambda_12
                 )
                 OutlinedTextField(
                     value = amount,
@@ -128,8 +124,8 @@ fun AddCashInDialog(
                         if (it.all { char -> char.isDigit() || char == '.' }) amount = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Cantidad") },
-                    prefix = { Text("$ ") },
+                    label = lambda_13,
+                    prefix = lambda_14,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
                 )
             }
@@ -140,10 +136,10 @@ fun AddCashInDialog(
                 if (concept.isNotEmpty() && value > 0) {
                     showConfirmation = true
                 }
-            }) { Text("Guardar") }
+            }, content = lambda_9)
         },
         dismissButton = {
-            TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
+            TextButton(onClick = { onDismiss() }, content = lambda_10)
         }
     )
 }
@@ -188,23 +184,17 @@ fun CashInScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Entradas de Efectivo", fontWeight = FontWeight.Bold) },
+                title = lambda_1,
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar")
-                    }
+                    IconButton(onClick = onBack, content = lambda_2)
                 },
                 actions = {
-                    IconButton(onClick = { showDatePicker = true }) {
-                        Icon(Icons.Default.DateRange, contentDescription = "Fecha")
-                    }
+                    IconButton(onClick = { showDatePicker = true }, content = lambda_3)
                 }
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { showAddDialog = true }) {
-                Icon(Icons.Default.Add, contentDescription = "Nueva entrada")
-            }
+            FloatingActionButton(onClick = { showAddDialog = true }, content = lambda_4)
         }
     ) { padding ->
         Column(
@@ -251,7 +241,7 @@ fun CashInScreen(
                     TextButton(onClick = {
                         state.selectedDateMillis?.let { selectedTimestamp = it }
                         showDatePicker = false
-                    }) { Text("Aceptar") }
+                    }, content = lambda_5)
                 }
             ) { DatePicker(state) }
         }

@@ -1,9 +1,14 @@
 package com.example.cotipos
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Contenedor de lambdas de Compose envueltas en `ComposableLambdaImpl` para mantener
@@ -13,7 +18,7 @@ import androidx.compose.runtime.Composable
 val lambda_1: @Composable () -> Unit = @Composable {
     // The fontWeight argument is the only styling here, so changing it alters just this title's
     // weight.
-    Text(text = "Entradas de Efectivo", fontWeight = a1.k_2.k)
+    Text(text = "Entradas de Efectivo", fontWeight = FontWeight.Bold)
 }
 
 @JvmField
@@ -21,7 +26,7 @@ val lambda_2: @Composable () -> Unit = @Composable {
     // The contentDescription is read by accessibility services, so it should stay a meaningful
     // label and not be set to null.
     Icon(
-        imageVector = a.a_2.l(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = "Regresar"
     )
 }
@@ -29,7 +34,7 @@ val lambda_2: @Composable () -> Unit = @Composable {
 @JvmField
 val lambda_3: @Composable () -> Unit = @Composable {
     Icon(
-        imageVector = a.a_2.o(),
+        imageVector = Icons.Default.DateRange,
         contentDescription = "Fecha"
     )
 }
@@ -37,7 +42,7 @@ val lambda_3: @Composable () -> Unit = @Composable {
 @JvmField
 val lambda_4: @Composable () -> Unit = @Composable {
     Icon(
-        imageVector = A2.F_2.j(),
+        imageVector = Icons.Default.Add,
         contentDescription = "Nueva entrada"
     )
 }
