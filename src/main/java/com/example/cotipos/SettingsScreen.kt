@@ -21,7 +21,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -113,7 +115,7 @@ private fun backupUriCallback0(scope: CoroutineScope, backupManager: BackupManag
     if (uri == null) return
     scope.launch {
         exportDataFromLauncher(backupManager, uri)
-        Toast.makeText(context, "Copia de seguridad exportada", Toast.LENGTH_SHORT).show()
+        withContext(Dispatchers.Main) { Toast.makeText(context, "Copia de seguridad exportada", Toast.LENGTH_SHORT).show() }
     }
 }
 
@@ -122,6 +124,6 @@ private fun backupUriCallback1(scope: CoroutineScope, backupManager: BackupManag
     if (uri == null) return
     scope.launch {
         importDataFromLauncher(backupManager, uri)
-        Toast.makeText(context, "Copia de seguridad importada", Toast.LENGTH_SHORT).show()
+        withContext(Dispatchers.Main) { Toast.makeText(context, "Copia de seguridad importada", Toast.LENGTH_SHORT).show() }
     }
 }
