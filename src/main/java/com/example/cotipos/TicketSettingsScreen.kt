@@ -111,10 +111,10 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
                         if (businessName.value.isNotBlank()) line(businessName.value.uppercase(), bold = true)
                         if (address.value.isNotBlank()) line(address.value)
                         if (rfc.value.isNotBlank()) line("RFC: ${rfc.value}")
-                        line(sep)
+                        line(sep, maxLines = 1)
                         line("1 x Producto de ejemplo   $10.00")
                         line("TOTAL: $10.00", bold = true)
-                        line(sep)
+                        line(sep, maxLines = 1)
                         if (footerGreeting.value.isNotBlank()) line(footerGreeting.value)
                         if (footerWarning.value.isNotBlank()) line(footerWarning.value)
                     }
@@ -139,9 +139,9 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
 }
 
 @Composable
-private fun line(text: String, bold: Boolean = false) = Text(
+private fun line(text: String, bold: Boolean = false, maxLines: Int = Int.MAX_VALUE) = Text(
     text, Modifier.fillMaxWidth(), color = Color.Black, fontFamily = FontFamily.Monospace, fontSize = 11.sp,
-    textAlign = TextAlign.Center, fontWeight = if (bold) FontWeight.Bold else null
+    textAlign = TextAlign.Center, fontWeight = if (bold) FontWeight.Bold else null, maxLines = maxLines
 )
 
 @Composable

@@ -102,6 +102,11 @@ class SettingsTest {
         openSettings()
         scrollTo("Ajustes de Ticket")
         rule.click("Ajustes de Ticket")
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        rule.click("Cargar")
+        val picked = File(context.cacheDir, "ticket.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
+        answerPicker(Intent.ACTION_GET_CONTENT, Uri.fromFile(picked))
+        rule.onNodeWithText("Nueva imagen seleccionada temporalmente.").assertExists()
         rule.typeInto("Nombre del Negocio", "Abarrotes Lupita")
         scrollTo("RFC / Registro Fiscal")
         rule.typeInto("RFC / Registro Fiscal", "LUPA800101XYZ")
@@ -118,6 +123,9 @@ class SettingsTest {
         assertEquals("LUPA800101XYZ", prefs.getString("rfc", null))
         assertEquals("80mm", prefs.getString("tamanoRollo", null))
         assertEquals("Vuelva pronto", prefs.getString("footerGreeting", null))
+        val logo = File(context.filesDir, "persistent_ticket_logo.png")
+        assertEquals(logo.absolutePath, prefs.getString("logoPath", null))
+        assertTrue(logo.readBytes().contentEquals(picked.readBytes()))
         assertEquals("Configuraciones guardadas correctamente", ShadowToast.getTextOfLatestToast())
     }
 
@@ -165,6 +173,9 @@ class SettingsTest {
         rule.click("Importar Copia de Seguridad")
         assertEquals("Adquiere tu licencia Pro permanente para desbloquear la importación de respaldos.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(rule.activity).nextStartedActivityForResult)
+        rule.click("Carpeta de Respaldo Automático")
+        answerPicker(Intent.ACTION_OPEN_DOCUMENT_TREE, Uri.parse("content://documentos/tree/respaldos"))
+        assertEquals("content://documentos/tree/respaldos", PreferencesManager(context).getAutoBackupUri())
     }
 
     @Test
