@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -85,7 +86,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
                 }
-                else -> {}
+                else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }
     }
