@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * Composable title slot that shows the username of the user held at construction.
  */
-internal class ConfigureUserTitle(private val user: UserEntity) : @Composable () -> Unit {
+internal class ConfigureUserTitle(private val user: UserEntity) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text("Configurar: ${user.username}")
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -54,6 +55,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
 
     val showMenu = remember { mutableStateOf(false) }
     val showCorteDialog = remember { mutableStateOf(false) }
+    val isUsersSectionOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -64,6 +66,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 actions = {
                     IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                        if (allowed("CAN_MANAGE_USERS")) MenuEntry("Gestionar Empleados", Icons.Filled.PersonAdd, showMenu) { isUsersSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -77,6 +80,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
+                isUsersSectionOpen.value -> UsersManagerScreen(db) { isUsersSectionOpen.value = false }
                 else -> {}
             }
         }

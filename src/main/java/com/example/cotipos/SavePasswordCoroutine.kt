@@ -24,8 +24,8 @@ class SavePasswordCoroutine(private val user: UserEntity, private val context: C
         val updatedUser = user.copy(
             passwordHash = stringPlus
             , permissions = currentPerms.value
-            , allowMultiple = allowMultiple.value
-            , requireAdminDelete = requireAdminDelete.value
+            , allowMultipleShifts = allowMultiple.value
+            , requireAdminToDeleteItem = requireAdminDelete.value
         )
         // The user's old fields are copied and only the hash, permissions and both flags change
         // before the sync.

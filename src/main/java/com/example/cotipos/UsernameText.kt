@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable wrapper that renders one user's username; the font weight comes from a1.k_2.k.
@@ -11,7 +12,7 @@ class UsernameText(private val user: UserEntity) {
     operator fun invoke() {
         Text(
             text = user.username,
-            fontWeight = a1.k_2.k
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.example.cotipos
 
-import T.t_2
+import androidx.compose.material3.Button
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -30,9 +30,9 @@ internal class UsersManagerScreenButtonContent(
 
         // The button label comes from a shared composable lambda, so this class supplies only the
         // click action.
-        t_2.b(
+        Button(
             onClick = confirmAction,
-            content = `ComposableSingletons$UsersManagerScreenKt`.INSTANCE.`getLambda_12$app_release`()
+            content = ComposableSingletonsUsersManagerScreen.lambda12
         )
     }
 

@@ -34,12 +34,7 @@ class UsersManagerScreenLambda9(
         val newUserEntity = UserEntity(
             username = newUsername,
             passwordHash = hashedPassword,
-            role = "CAJERO",
-            phoneNumber = "",
-            syncedStatusInternal = false,
-            pointOfSaleIdentifierInternal = "",
-            isGroupLeaderInternal = false,
-            isSubordinateInternal = false
+            role = "CAJERO"
         )
         SyncRepository.syncUserToServer(context, db, newUserEntity, false)
         withContext(Dispatchers.IO) {
