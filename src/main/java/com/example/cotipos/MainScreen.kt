@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -69,6 +70,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     val isStatisticsSectionOpen = remember { mutableStateOf(false) }
     val isCashInSectionOpen = remember { mutableStateOf(false) }
     val isCashOutSectionOpen = remember { mutableStateOf(false) }
+    val isUsersSectionOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -86,6 +88,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                         if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry("Estadísticas", Icons.Filled.BarChart, showMenu) { isStatisticsSectionOpen.value = true }
                         MenuEntry("Entradas de efectivo", Icons.Filled.AttachMoney, showMenu) { isCashInSectionOpen.value = true }
                         MenuEntry("Salidas de efectivo", Icons.Filled.MoneyOff, showMenu) { isCashOutSectionOpen.value = true }
+                        if (allowed("CAN_MANAGE_USERS")) MenuEntry("Gestionar Empleados", Icons.Filled.PersonAdd, showMenu) { isUsersSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -110,6 +113,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
                 isCashInSectionOpen.value -> CashInScreen(db) { isCashInSectionOpen.value = false }
                 isCashOutSectionOpen.value -> CashOutScreen(db) { isCashOutSectionOpen.value = false }
+                isUsersSectionOpen.value -> UsersManagerScreen(db) { isUsersSectionOpen.value = false }
                 else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }
