@@ -1120,7 +1120,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _manager = RoomOpenHelper(config, _openCallback, "95c0cd23ca9614d70157553508db8e1e", "95c0cd23ca9614d70157553508db8e1e")
         // The file name fixes which database is opened. Changing it makes the app start with a
         // new, empty database and leaves the old file where it was.
-        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name("cotipos_database").callback(_manager).build())
+        val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_manager).build())
         return _helper
     }
 

@@ -1,5 +1,7 @@
 package com.example.cotipos
 
+import android.content.Context
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -28,6 +30,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.example.cotipos.ui.theme.CotiPOSTheme
 import kotlinx.coroutines.launch
+import kotlin.concurrent.thread
 
 class MainActivity : ComponentActivity() {
     private val loginViewModel: LoginViewModel by viewModels()
@@ -37,6 +40,9 @@ class MainActivity : ComponentActivity() {
         // A session saved by an earlier login is restored; otherwise the app starts at the login.
         UserSession.currentUser = PreferencesManager(this).getSavedUser()
         SyncRepository.setServerDevice(PreferencesManager(this).isMainServerDevice())
+        // The main till serves the secondary tills; switching the mode in settings starts or stops it.
+        if (PreferencesManager(this).isMainServerDevice()) applyServerMode()
+        getSharedPreferences("cotipos_prefs", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(serverModeListener)
         setContent {
             CotiPOSTheme {
                 var screen by remember { mutableStateOf(if (UserSession.currentUser != null) "main" else "login") }
@@ -51,6 +57,21 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    private val serverModeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "IS_MAIN_SERVER_DEVICE") applyServerMode()
+    }
+
+    private fun applyServerMode() {
+        val isMain = PreferencesManager(this).isMainServerDevice()
+        val db = AppDatabase.getDatabase(this)
+        thread { if (isMain) SyncServer.start(db) else SyncServer.stop() }
+    }
+
+    override fun onDestroy() {
+        getSharedPreferences("cotipos_prefs", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(serverModeListener)
+        super.onDestroy()
     }
 }
 

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
 import io.ktor.server.plugins.CannotTransformContentToTypeException
 import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respondText

@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
 import io.ktor.server.response.respond
 import io.ktor.server.response.respondText
 import io.ktor.http.HttpStatusCode

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
 import io.ktor.server.plugins.CannotTransformContentToTypeException
 import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respondText
@@ -14,7 +15,7 @@ internal suspend fun PipelineContext<Unit, ApplicationCall>.receiveCashOut(db: A
     try {
         val cashOut = call.receiveNullable<CashOutEntity>() ?: throw CannotTransformContentToTypeException(typeOf<CashOutEntity>())
         withContext(Dispatchers.IO) {
-            insertCashOut(db, cashOut)
+            cashOutInsert(db, cashOut)
         }
         call.respondText("")
     } catch (e: Exception) {

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 suspend fun PipelineContext<Unit, ApplicationCall>.respondTurnos(db: AppDatabase) {
     // Loading runs on the IO dispatcher so the database read does not block the request-handling
     // thread before the list is sent.
-    val turnos: List<TurnoEntity> = withContext(Dispatchers.IO) { loadTurnos(db) }
+    val turnos: List<TurnoEntity> = withContext(Dispatchers.IO) { loadTurnosSync(db) }
     call.respond(turnos)
 }

@@ -6,7 +6,7 @@ import io.ktor.server.routing.Routing;
 /**
  * Single function object standing in for two server-setup callbacks, picked by selector.
  */
-public final class SyncServerInstaller implements M2.k_2 {
+public final class SyncServerInstaller implements kotlin.jvm.functions.Function1<Object, Object> {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final AppDatabase database;

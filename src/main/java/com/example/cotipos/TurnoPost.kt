@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
+import io.ktor.server.application.call
 import io.ktor.server.plugins.CannotTransformContentToTypeException
 import io.ktor.server.request.receiveNullable
 import io.ktor.server.response.respondText
@@ -13,6 +14,6 @@ import kotlinx.coroutines.withContext
 suspend fun PipelineContext<Unit, ApplicationCall>.turnoPost(db: AppDatabase) {
     try {
         val turno = call.receiveNullable<TurnoEntity>() ?: throw CannotTransformContentToTypeException(typeOf<TurnoEntity>())
-        withContext(Dispatchers.IO) { saveTurno(turno, db, this@turnoPost) }
+        withContext(Dispatchers.IO) { postTurno(turno, db, this@turnoPost) }
     } catch (e: Exception) { call.respondText("Error: ${e.localizedMessage}", status = HttpStatusCode.InternalServerError) }
 }
