@@ -1,10 +1,18 @@
 package com.example.cotipos
 
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.companion.CompanionDeviceManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,6 +43,19 @@ import kotlin.concurrent.thread
 class MainActivity : ComponentActivity() {
     private val loginViewModel: LoginViewModel by viewModels()
 
+    /** Shows the "Selecciona tu Impresora" dialog (set by the settings row "Terminal Térmica"). */
+    val showPrinterDialog = mutableStateOf(false)
+    val thermalPrinterManager by lazy { ThermalPrinterManager(this) }
+
+    /** The ticket printer chosen in the printer dialog; its address is kept for the next runs. */
+    var selectedPrinter: BluetoothDevice? = null
+        private set
+
+    val bluetoothLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { MainActivityResultHandler(this, 0).onActivityResult(it) }
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { MainActivityResultHandler(this, 1).onActivityResult(it) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A session saved by an earlier login is restored; otherwise the app starts at the login.
@@ -43,6 +64,8 @@ class MainActivity : ComponentActivity() {
         // The main till serves the secondary tills; switching the mode in settings starts or stops it.
         if (PreferencesManager(this).isMainServerDevice()) applyServerMode()
         getSharedPreferences("cotipos_prefs", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(serverModeListener)
+        selectedPrinter = getSharedPreferences("cotipos_prefs", Context.MODE_PRIVATE).getString("PRINTER_ADDRESS", null)
+            ?.let { bluetoothAdapter()?.getRemoteDevice(it) }
         setContent {
             CotiPOSTheme {
                 var screen by remember { mutableStateOf(if (UserSession.currentUser != null) "main" else "login") }
@@ -55,6 +78,7 @@ class MainActivity : ComponentActivity() {
                     "fondo" -> FondoScreen(loginViewModel) { screen = "main" }
                     else -> MainScreen(this, loginViewModel)
                 }
+                if (showPrinterDialog.value) PrinterSelectionDialog(this)
             }
         }
     }
@@ -67,6 +91,49 @@ class MainActivity : ComponentActivity() {
         val isMain = PreferencesManager(this).isMainServerDevice()
         val db = AppDatabase.getDatabase(this)
         thread { if (isMain) SyncServer.start(db) else SyncServer.stop() }
+    }
+
+    private fun bluetoothAdapter() = getSystemService(BluetoothManager::class.java)?.adapter
+
+    /** The printers paired with this device; none while the Bluetooth permission is missing. */
+    @SuppressLint("MissingPermission")
+    fun pairedDevices(): List<BluetoothDevice> =
+        try { bluetoothAdapter()?.bondedDevices?.toList() ?: emptyList() } catch (e: SecurityException) { emptyList() }
+
+    fun selectPrinter(device: BluetoothDevice) {
+        selectedPrinter = device
+        getSharedPreferences("cotipos_prefs", Context.MODE_PRIVATE).edit().putString("PRINTER_ADDRESS", device.address).apply()
+        showPrinterDialog.value = false
+    }
+
+    companion object {
+        /** The device picked in the system's Bluetooth chooser becomes the ticket printer. */
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun `bluetoothLauncher$lambda$2`(activity: MainActivity, result: ActivityResult) {
+            val device = result.data?.getParcelableExtra<BluetoothDevice>(CompanionDeviceManager.EXTRA_DEVICE)
+            if (result.resultCode == RESULT_OK && device != null) activity.selectPrinter(device)
+        }
+
+        /** Once the Bluetooth permissions are granted the search starts. */
+        @JvmStatic
+        fun `permissionLauncher$lambda$1`(activity: MainActivity, granted: Map<*, *>) {
+            if (granted.values.all { it == true }) activity.thermalPrinterManager.discoverDevices(activity.permissionLauncher)
+        }
+
+        @JvmStatic
+        fun startDiscoveryOrRequestPermissions(activity: MainActivity): Any {
+            val manager = activity.thermalPrinterManager
+            if (manager.hasPermissions()) manager.discoverDevices(activity.permissionLauncher)
+            else activity.permissionLauncher.launch(manager.getRequiredPermissions())
+            return Unit
+        }
+
+        @JvmStatic
+        fun dismissPrinterDialog(activity: MainActivity): Any {
+            activity.showPrinterDialog.value = false
+            return Unit
+        }
     }
 
     override fun onDestroy() {

@@ -3,7 +3,7 @@ package com.example.cotipos;
 /**
  * No-argument action shared by three printer-dialog callbacks on the same activity.
  */
-public final class MainActivityOnCreateAction implements M2.a_2 {
+public final class MainActivityOnCreateAction implements kotlin.jvm.functions.Function0<Object> {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final MainActivity activity;
@@ -19,11 +19,11 @@ public final class MainActivityOnCreateAction implements M2.a_2 {
         // dismisses from outside it.
         switch (this.selector) {
             case 0:
-                return MainActivity$onCreate$3$1$1.PrinterSelectionDialog$lambda$1$new$startDiscoveryOrRequestPermissions(this.activity);
+                return MainActivity.startDiscoveryOrRequestPermissions(this.activity);
             case 1:
-                return MainActivity$onCreate$3$1$1.PrinterSelectionDialog$lambda$1$new$dismissPrinterDialogFromDialog(this.activity);
+                return MainActivity.dismissPrinterDialog(this.activity);
             default:
-                return MainActivity$onCreate$3$1$1$6.onCreate$lambda$6$lambda$0$dismissPrinterDialog(this.activity);
+                return MainActivity.dismissPrinterDialog(this.activity);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Activity-result callback shared by two launchers; the selector decides how the result object is
  * cast.
  */
-public final class MainActivityResultHandler implements f.b_2 {
+public final class MainActivityResultHandler implements androidx.activity.result.ActivityResultCallback {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final MainActivity activity;
@@ -17,12 +17,12 @@ public final class MainActivityResultHandler implements f.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Selector 0 expects an activity result; any other value expects the permission map from a
         // permission request.
         switch (this.selector) {
             case 0:
-                MainActivity.bluetoothLauncher$lambda$2(this.activity, (f.a_2) obj);
+                MainActivity.bluetoothLauncher$lambda$2(this.activity, (androidx.activity.result.ActivityResult) obj);
                 return;
             default:
                 MainActivity.permissionLauncher$lambda$1(this.activity, (Map) obj);

@@ -21,7 +21,7 @@ import java.util.UUID
 class ThermalPrinterManager(private val activity: ComponentActivity) {
 
     private val discoverer = DeviceDiscoverer(activity)
-    private val SPP_UUID: UUID = UUID.fromString("")
+    private val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
 
     /**
      * Abre un socket Bluetooth, imprime el texto y el logo (si se proporciona), y cierra el socket.
@@ -50,10 +50,10 @@ class ThermalPrinterManager(private val activity: ComponentActivity) {
             outputStream = socket.outputStream
 
             // 4. Logo printing
-            outputStream.write(byteArrayOf())
+            outputStream.write(byteArrayOf(0x1B, 0x40))
 
             if (logo != null) {
-                outputStream.write(byteArrayOf())
+                outputStream.write(byteArrayOf(0x1B, 0x61, 0x01))
 
                 // Resize logo for thermal printer
                 val printerWidth = 384
@@ -74,13 +74,13 @@ class ThermalPrinterManager(private val activity: ComponentActivity) {
                 // Salto de línea adicional tras el logo para que no queden pegados
                 outputStream.write("\n\n".toByteArray(Charsets.UTF_8))
 
-                outputStream.write(byteArrayOf())
+                outputStream.write(byteArrayOf(0x1B, 0x61, 0x00))
             }
 
             // 5. Writing receipt text data
             val textToPrint = "$text\n\n\n" // Add some blank lines at the end
 
-            val receiptBytes = textToPrint.toByteArray(Charset.forName(""))
+            val receiptBytes = textToPrint.toByteArray(Charset.forName("CP437"))
             outputStream.write(receiptBytes)
 
             // 6. Flush: Sends all buffered data to the printer
