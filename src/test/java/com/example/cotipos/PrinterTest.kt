@@ -60,6 +60,7 @@ class PrinterTest {
         // Printing with no printer chosen opens the printer dialog.
         enviarImpresionDirecta(rule.activity, rule.activity, "sin impresora")
         rule.onNodeWithText("Selecciona tu Impresora").assertExists()
+        saveScreenshot(rule.activity, "printer-dialog")
         rule.onNodeWithText("Impresora 58mm", substring = true).performClick()
         rule.onNodeWithText("Selecciona tu Impresora").assertDoesNotExist()
         assertEquals("00:11:22:33:44:55", rule.activity.selectedPrinter?.address)
