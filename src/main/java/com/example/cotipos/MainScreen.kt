@@ -102,7 +102,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
-                isSettingsOpen.value -> SettingsScreen(db) {
+                isSettingsOpen.value -> SettingsScreen(db, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
                     isSettingsOpen.value = false
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
