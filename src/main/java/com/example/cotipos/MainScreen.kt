@@ -56,6 +56,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     val showMenu = remember { mutableStateOf(false) }
     val showCorteDialog = remember { mutableStateOf(false) }
     val isSettingsOpen = remember { mutableStateOf(false) }
+    val isCotizaOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -80,7 +81,8 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
-                isSettingsOpen.value -> SettingsScreen(db) {
+                isCotizaOpen.value -> CotizaSectionScreen(db) { isCotizaOpen.value = false }
+                isSettingsOpen.value -> SettingsScreen(db, onOpenCotizaSection = { isCotizaOpen.value = true }) {
                     isSettingsOpen.value = false
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
