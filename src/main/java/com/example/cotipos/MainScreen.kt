@@ -71,6 +71,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     val isCashInSectionOpen = remember { mutableStateOf(false) }
     val isCashOutSectionOpen = remember { mutableStateOf(false) }
     val isUsersSectionOpen = remember { mutableStateOf(false) }
+    val isCotizaOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -102,7 +103,8 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
-                isSettingsOpen.value -> SettingsScreen(db, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
+                isCotizaOpen.value -> CotizaSectionScreen(db) { isCotizaOpen.value = false }
+                isSettingsOpen.value -> SettingsScreen(db, onOpenCotizaSection = { isCotizaOpen.value = true }, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
                     isSettingsOpen.value = false
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
