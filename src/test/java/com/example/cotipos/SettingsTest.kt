@@ -85,6 +85,8 @@ class SettingsTest {
     fun changeOwnPasswordStoresANewHash() {
         openSettings()
         rule.click("Cambiar mi contraseña")
+        // The dialog opens once the stored user is read from the database.
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Nueva Contraseña")).fetchSemanticsNodes().isNotEmpty() }
         rule.typeInto("Nueva Contraseña", "nueva123")
         rule.typeInto("Confirmar Contraseña", "otra")
         rule.click("Guardar")
