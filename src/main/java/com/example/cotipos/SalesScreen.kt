@@ -48,7 +48,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
@@ -175,7 +175,9 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
             }
 
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(selectedClient?.nombre ?: "Asignar Cliente", fontWeight = FontWeight.Bold)
+                TextButton(onClick = { expandedClientMenu.value = !expandedClientMenu.value }) {
+                    Text(selectedClient?.nombre ?: "Asignar Cliente", fontWeight = FontWeight.Bold)
+                }
                 Box {
                     ClientMenuToggleButton(expandedClientMenu)()
                     DropdownMenu(expanded = expandedClientMenu.value, onDismissRequest = { expandedClientMenu.value = false }) {
@@ -191,7 +193,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
             OutlinedTextField(
                 value = searchProduct,
                 onValueChange = { if (activeBoxId.intValue == 1) searchProductBox1.value = it else searchProductBox2.value = it },
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).onKeyEvent(onKey).testTag("buscar"),
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).onPreviewKeyEvent(onKey).testTag("buscar"),
                 placeholder = { Text("Escanear código o escribir nombre...") },
                 leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
                 singleLine = true
@@ -217,7 +219,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                 FilterChip(selected = isCardPayment.value && !isMixedPayment.value, onClick = { isCardPayment.value = true; isMixedPayment.value = false }, label = { Text("Tarjeta") })
                 FilterChip(selected = isMixedPayment.value, onClick = { isMixedPayment.value = true; isCardPayment.value = false }, label = { Text("Mixto") })
             }
-            Card {
+            Card(Modifier.testTag("pago")) {
                 Column {
                     SalesCardContentLambda(grandTotal, cashReceived, isMixedPayment, cashAmountStr, cardAmountStr, isCardPayment, activeBoxId, cashReceivedBox1, cashReceivedBox2)(this)
                 }
