@@ -134,8 +134,15 @@ class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
     }
 
     @Test
-    fun secondTicketIsSeparateAndCardCheckoutSaves() {
+    fun clientRepricesCartSecondTicketIsSeparateAndCardCheckoutSaves() {
         sellOneRefresco()
+        rule.onNodeWithText("TOTAL: $20.00").assertExists()
+        press("Asignar Cliente") // the client reprices the lines already in the cart, and back
+        waitFor("Ana")
+        rule.click("Ana")
+        rule.onNodeWithText("TOTAL: $19.00").assertExists()
+        press("Ana")
+        rule.click("Venta General")
         rule.onNodeWithText("TOTAL: $20.00").assertExists()
         press("Ticket 2")
         rule.onNodeWithText("TOTAL: $0.00").assertExists()
