@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -145,7 +146,7 @@ fun CorteDelDiaDialog(activity: MainActivity, db: AppDatabase, user: UserEntity?
     val showDatePicker = remember { mutableStateOf(false) }
     val porcentajeImpuesto = remember { mutableStateOf("") }
     val sales by db.saleDao().getAllSales().collectAsState(initial = emptyList())
-    LaunchedEffect(corteTimestamp.longValue, sales) { corte.cargar(db, corteTimestamp.longValue, user) }
+    LaunchedEffect(corteTimestamp.longValue, sales) { withContext(Dispatchers.IO) { corte.cargar(db, corteTimestamp.longValue, user) } }
     val prefs = remember { context.getSharedPreferences("TicketPrefs", android.content.Context.MODE_PRIVATE) }
     val tamanoRollo = prefs.getString("tamanoRollo", "58mm") ?: "58mm"
     val businessName = prefs.getString("businessName", "") ?: ""
@@ -201,9 +202,10 @@ fun CorteTurnoFromSales(activity: MainActivity, db: AppDatabase, user: UserEntit
     // The dialog shows once today's figures are read, so the counted amounts are always compared with them.
     val esperado = remember { mutableStateOf<Triple<Double, Double, String>?>(null) }
     LaunchedEffect(Unit) {
-        val corte = CorteDelDia().apply { cargar(db, System.currentTimeMillis(), user) }
-        val turnoId = user?.let { db.turnoDao().getTurnoActivoPorUsuario(it.id) }?.id?.toString() ?: ""
-        esperado.value = Triple(corte.totalEnCaja, corte.ingresosTarjeta, turnoId)
+        esperado.value = withContext(Dispatchers.IO) {
+            val corte = CorteDelDia().apply { cargar(db, System.currentTimeMillis(), user) }
+            Triple(corte.totalEnCaja, corte.ingresosTarjeta, user?.let { db.turnoDao().getTurnoActivoPorUsuario(it.id) }?.id?.toString() ?: "")
+        }
     }
     val preferencesManager = remember { PreferencesManager(context) }
     val (efectivo, tarjeta, turnoId) = esperado.value ?: return
