@@ -146,9 +146,7 @@ fun CorteDelDiaDialog(activity: MainActivity, db: AppDatabase, user: UserEntity?
     val showDatePicker = remember { mutableStateOf(false) }
     val porcentajeImpuesto = remember { mutableStateOf("") }
     val sales by db.saleDao().getAllSales().collectAsState(initial = emptyList())
-    LaunchedEffect(corteTimestamp.longValue, sales) {
-        withContext(Dispatchers.IO) { corte.cargar(db, corteTimestamp.longValue, user) }
-    }
+    LaunchedEffect(corteTimestamp.longValue, sales) { withContext(Dispatchers.IO) { corte.cargar(db, corteTimestamp.longValue, user) } }
     val prefs = remember { context.getSharedPreferences("TicketPrefs", android.content.Context.MODE_PRIVATE) }
     val tamanoRollo = prefs.getString("tamanoRollo", "58mm") ?: "58mm"
     val businessName = prefs.getString("businessName", "") ?: ""
@@ -201,16 +199,17 @@ fun CorteDelDiaDialog(activity: MainActivity, db: AppDatabase, user: UserEntity?
 @Composable
 fun CorteTurnoFromSales(activity: MainActivity, db: AppDatabase, user: UserEntity?, onDismiss: () -> Unit) {
     val context = LocalContext.current
-    val corte = remember { CorteDelDia() }
-    val turnoId = remember { mutableStateOf("") }
+    // The dialog shows once today's figures are read, so the counted amounts are always compared with them.
+    val esperado = remember { mutableStateOf<Triple<Double, Double, String>?>(null) }
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.IO) {
-            corte.cargar(db, System.currentTimeMillis(), user)
-            turnoId.value = user?.let { db.turnoDao().getTurnoActivoPorUsuario(it.id) }?.id?.toString() ?: ""
+        esperado.value = withContext(Dispatchers.IO) {
+            val corte = CorteDelDia().apply { cargar(db, System.currentTimeMillis(), user) }
+            Triple(corte.totalEnCaja, corte.ingresosTarjeta, user?.let { db.turnoDao().getTurnoActivoPorUsuario(it.id) }?.id?.toString() ?: "")
         }
     }
     val preferencesManager = remember { PreferencesManager(context) }
-    CorteTurnoDialog(onDismiss, corte.totalEnCaja, corte.ingresosTarjeta, turnoId.value, user, db.corteDao(), {
+    val (efectivo, tarjeta, turnoId) = esperado.value ?: return
+    CorteTurnoDialog(onDismiss, efectivo, tarjeta, turnoId, user, db.corteDao(), {
         runBlocking(Dispatchers.IO) { closeActiveTurno(db) }
         preferencesManager.clearSession()
         UserSession.currentUser = null
