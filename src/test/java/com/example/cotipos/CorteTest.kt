@@ -17,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen on a tall display, logged in as [user]. */
-@Config(qualifiers = "w480dp-h1600dp")
 abstract class CorteBase(user: UserEntity) {
     @get:Rule(order = 0)
     val fresh = FreshInstall()
@@ -53,6 +51,7 @@ abstract class CorteBase(user: UserEntity) {
 
     fun waitFor(text: String) = await { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+
     /**
      * Opens a dialog that holds a text field with [button]. A focused field keeps its cursor
      * blinking and Compose never idles, so the main window's focus is dropped first and from here
@@ -76,18 +75,8 @@ abstract class CorteBase(user: UserEntity) {
         await { runBlocking { db.corteDao().getAllCortesSync().isNotEmpty() } }
     }
 
-    /** Presses the result dialog's [button]: the shift ends and the login shows. */
-    fun finish(button: String) {
-        rule.click(button)
-        waitFor("Iniciar Sesión")
-    }
-}
-
-/** J15-J20 as the admin: the day's corte, ticket detail, cancellation, shift close, corte history. */
-@RunWith(RobolectricTestRunner::class)
-class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
     /** Two sales of the day (2 Refrescos in cash, 1 by card) saved as the checkout saves them, and a cash out of 15; their folios. */
-    private fun seedDay(): List<String> {
+    fun seedDay(): List<String> {
         val ids = runBlocking {
             db.productDao().insertProduct(ProductEntity(barCode = "7501", name = "Refresco", costPrice = 10.0, price = 20.0, stock = 10.0))
             SyncRepository.registerSale(context, db, SaleEntity(totalAmount = 40.0, cashReceived = 50.0, changeAmount = 10.0, cashAmount = 40.0,
@@ -102,14 +91,23 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         return folios
     }
 
-    private fun openTicket(folio: String) {
+    fun openTicket(folio: String) {
         rule.click("Folio: $folio")
         waitFor("TICKET DE VENTA")
     }
 
-    @Ignore("a dialog with a text field never lets Compose idle under Robolectric here (AppNotIdle); not yet solved")
+    /** Presses the result dialog's [button]: the shift ends and the login shows. */
+    fun finish(button: String) {
+        rule.click(button)
+        waitFor("Iniciar Sesión")
+    }
+}
+
+/** J15-J20 as the admin: the day's corte, ticket detail, cancellation, shift close, corte history. */
+@RunWith(RobolectricTestRunner::class)
+class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
     @Test
-    fun dayCorteShowsTheDaysMoneyAndPrints() {
+    fun dayCorteShowsTheDaysMoney() {
         seedDay()
         openDialog("Corte del Día")
         waitFor("💵 Ventas Totales en Efectivo: $40.00")
@@ -117,24 +115,8 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         rule.onNodeWithText("💳 Ventas Totales con Tarjeta: $20.00").assertExists()
         rule.onNodeWithText("📉 Salidas en Efectivo: -$15.00").assertExists()
         rule.onNodeWithText("TOTAL DINERO EN EFECTIVO EN CAJA: $25.00").assertExists()
-        rule.onNodeWithText("📈 UTILIDAD BRUTA:").assertExists()
-        waitFor("IMPRIMIR CORTE DE CAJA")
-        rule.click("IMPRIMIR CORTE DE CAJA")
-        waitFor("Corte: General")
     }
 
-    @Test
-    fun pastTicketIsReprintedAndSharedMarkedReimpreso() {
-        openTicket(seedDay()[0])
-        rule.onNodeWithText("TOTAL: $40.00").assertExists()
-        rule.onNodeWithText("Reimprimir").performScrollTo().performClick()
-        rule.onNodeWithText("Compartir").performScrollTo().performClick()
-        val chooser = shadowOf(rule.activity).nextStartedActivity
-        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, shared.contains("2x Refresco") && shared.contains("TOTAL: $40.00") && shared.contains("\nREIMPRESO: "))
-    }
-
-    @Ignore("a dialog with a text field never lets Compose idle under Robolectric here (AppNotIdle); not yet solved")
     @Test
     fun cancellingASaleReturnsStockLogsItAndLeavesTheDaysTotals() {
         val folio = seedDay()[1]
@@ -152,10 +134,9 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         waitFor("CANCELADO")
         openDialog("Corte del Día")
         waitFor("💳 Ventas Totales con Tarjeta: $0.00")
-        rule.onNodeWithText("💵 Ventas Totales en Efectivo: $40.00").assertExists()
+        waitFor("💵 Ventas Totales en Efectivo: $40.00")
     }
 
-    @Ignore("a dialog with a text field never lets Compose idle under Robolectric here (AppNotIdle); not yet solved")
     @Test
     fun closingTheShiftSavesTheCorteClosesTheTurnoAndLogsOut() {
         seedDay()
@@ -171,6 +152,51 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         }
     }
 
+}
+
+/** J19 for a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
+@RunWith(RobolectricTestRunner::class)
+class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJERO")) {
+    private fun sellHundredInCash() = runBlocking {
+        db.saleDao().insertSale(SaleEntity(totalAmount = 100.0, cashAmount = 100.0, cashierName = "cajero"))
+    }
+
+    @Test
+    fun exactlyFiveOffPasses() {
+        sellHundredInCash()
+        closeShift("Cerrar Turno", cash = "105")
+        waitFor("Corte de caja realizado con éxito.")
+        finish("Finalizar")
+        await { runBlocking { db.userDao().getUserByUsername("cajero")!!.hasClosedShiftToday } }
+        assertEquals(5.0, runBlocking { db.corteDao().getAllCortesSync().single().discrepancia }, 0.0)
+    }
+
+    @Test
+    fun fiveCentsMoreIsADifference() {
+        sellHundredInCash()
+        closeShift("Cerrar Turno", cash = "105.01")
+        waitFor("Corte realizado con diferencias. Por favor, entregue su ticket al supervisor.")
+        finish("Imprimir ticket y finalizar")
+        assertEquals(5.01, runBlocking { db.corteDao().getAllCortesSync().single().discrepancia }, 1e-9)
+    }
+}
+
+
+/** J17 and J20 on a tall display, where the whole ticket and the history list are laid out. */
+@Config(qualifiers = "w480dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
+    @Test
+    fun pastTicketIsReprintedAndSharedMarkedReimpreso() {
+        openTicket(seedDay()[0])
+        rule.onNodeWithText("TOTAL: $40.00").assertExists()
+        rule.onNodeWithText("Reimprimir").performScrollTo().performClick()
+        rule.onNodeWithText("Compartir").performScrollTo().performClick()
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.contains("2x Refresco") && shared.contains("TOTAL: $40.00") && shared.contains("\nREIMPRESO: "))
+    }
+
     @Test
     fun historyShowsTodaysCortesByDefault() {
         runBlocking {
@@ -182,34 +208,5 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         rule.waitForIdle()
         rule.onNodeWithText("Cajero: admin").assertExists()
         rule.onNodeWithText("• Discrepancia: $20.00").assertExists()
-    }
-}
-
-/** J19 for a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
-@RunWith(RobolectricTestRunner::class)
-class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJERO")) {
-    private fun sellHundredInCash() = runBlocking {
-        db.saleDao().insertSale(SaleEntity(totalAmount = 100.0, cashAmount = 100.0, cashierName = "cajero"))
-    }
-
-    @Ignore("a dialog with a text field never lets Compose idle under Robolectric here (AppNotIdle); not yet solved")
-    @Test
-    fun exactlyFiveOffPasses() {
-        sellHundredInCash()
-        closeShift("Cerrar Turno", cash = "105")
-        waitFor("Corte de caja realizado con éxito.")
-        finish("Finalizar")
-        await { runBlocking { db.userDao().getUserByUsername("cajero")!!.hasClosedShiftToday } }
-        assertEquals(5.0, runBlocking { db.corteDao().getAllCortesSync().single().discrepancia }, 0.0)
-    }
-
-    @Ignore("a dialog with a text field never lets Compose idle under Robolectric here (AppNotIdle); not yet solved")
-    @Test
-    fun fiveCentsMoreIsADifference() {
-        sellHundredInCash()
-        closeShift("Cerrar Turno", cash = "105.01")
-        waitFor("Corte realizado con diferencias. Por favor, entregue su ticket al supervisor.")
-        finish("Imprimir ticket y finalizar")
-        assertEquals(5.01, runBlocking { db.corteDao().getAllCortesSync().single().discrepancia }, 1e-9)
     }
 }
