@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun deleteDepartmentCoroutine(
-    deptoToDelete: X.a0_2<String?>,
+    deptoToDelete: androidx.compose.runtime.MutableState<String?>,
     context: Context,
-    productsList: X.c1_2<List<ProductEntity>>,
+    productsList: androidx.compose.runtime.State<List<ProductEntity>>,
     db: AppDatabase,
     idUsuario: Int,
     usuarioActual: String,
-    showDeleteConfirmDialog: X.a0_2<Boolean>
+    showDeleteConfirmDialog: androidx.compose.runtime.MutableState<Boolean>
 ) {
     val nombreDepto = getDeptoToDelete(deptoToDelete)
     // With no department selected, the dialog closes and the selection is reset without touching

@@ -19,7 +19,7 @@ fun DepartmentsSectionDeleteButton(scope: kotlinx.coroutines.CoroutineScope, pro
             scope.launch {
                 // The dialog state is handed over so the job can clear the pending department and
                 // close the dialog itself.
-                departmentDeleteJob(deptoToDelete, context, productsList, db, userId, username, showDeleteConfirmDialog)
+                deleteDepartmentCoroutine(deptoToDelete, context, productsList, db, userId, username, showDeleteConfirmDialog)
             }
         },
         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)

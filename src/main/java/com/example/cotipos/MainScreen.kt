@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.Category
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -54,6 +56,8 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
 
     val showMenu = remember { mutableStateOf(false) }
     val showCorteDialog = remember { mutableStateOf(false) }
+    val isProductsSectionOpen = remember { mutableStateOf(false) }
+    val isDepartmentsSectionOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -64,6 +68,8 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 actions = {
                     IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                        if (allowed("CAN_ACCESS_PRODUCTS_MENU")) MenuEntry("Productos", Icons.Filled.ShoppingBag, showMenu) { isProductsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_DEPARTMENTS_MENU")) MenuEntry("Departamentos", Icons.Filled.Category, showMenu) { isDepartmentsSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -77,6 +83,8 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
+                isProductsSectionOpen.value -> ProductsSectionScreen(db) { isProductsSectionOpen.value = false }
+                isDepartmentsSectionOpen.value -> DepartmentsSectionScreen(db) { isDepartmentsSectionOpen.value = false }
                 else -> {}
             }
         }

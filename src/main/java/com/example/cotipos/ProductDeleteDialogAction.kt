@@ -5,8 +5,8 @@ package com.example.cotipos
  */
 internal class ProductDeleteDialogAction(
     private val producto: ProductEntity,
-    private val productToDeleteDelegate: X.a0_2<ProductEntity?>,
-    private val showDeleteConfirmDialogDelegate: X.a0_2<Boolean>
+    private val productToDeleteDelegate: androidx.compose.runtime.MutableState<ProductEntity?>,
+    private val showDeleteConfirmDialogDelegate: androidx.compose.runtime.MutableState<Boolean>
 ) : () -> Unit {
 
     /**

@@ -6,17 +6,17 @@ package com.example.cotipos
  */
 internal class ProductEditAction(
     private val producto: ProductEntity,
-    private val editingProductDelegate: X.a0_2<ProductEntity?>,
-    private val codigoBarrasDelegate: X.a0_2<String>,
-    private val descripcionDelegate: X.a0_2<String>,
-    private val aGranelCheckedDelegate: X.a0_2<Boolean>,
-    private val porPiezaCheckedDelegate: X.a0_2<Boolean>,
-    private val costoBaseDelegate: X.a0_2<String>,
-    private val precioVentaDelegate: X.a0_2<String>,
-    private val precioMayoreoDelegate: X.a0_2<String>,
-    private val stockInputDelegate: X.a0_2<String>,
-    private val seleccionadoDeptoDelegate: X.a0_2<String>,
-    private val showFloatingDialogDelegate: X.a0_2<Boolean>
+    private val editingProductDelegate: androidx.compose.runtime.MutableState<ProductEntity?>,
+    private val codigoBarrasDelegate: androidx.compose.runtime.MutableState<String>,
+    private val descripcionDelegate: androidx.compose.runtime.MutableState<String>,
+    private val aGranelCheckedDelegate: androidx.compose.runtime.MutableState<Boolean>,
+    private val porPiezaCheckedDelegate: androidx.compose.runtime.MutableState<Boolean>,
+    private val costoBaseDelegate: androidx.compose.runtime.MutableState<String>,
+    private val precioVentaDelegate: androidx.compose.runtime.MutableState<String>,
+    private val precioMayoreoDelegate: androidx.compose.runtime.MutableState<String>,
+    private val stockInputDelegate: androidx.compose.runtime.MutableState<String>,
+    private val seleccionadoDeptoDelegate: androidx.compose.runtime.MutableState<String>,
+    private val showFloatingDialogDelegate: androidx.compose.runtime.MutableState<Boolean>
 ) : () -> Unit {
 
     /**

@@ -6,9 +6,9 @@ package com.example.cotipos
  */
 internal class ProductStockDialogAction(
     private val producto: ProductEntity,
-    private val stockTargetProductDelegate: X.a0_2<ProductEntity?>,
-    private val stockToAddInputDelegate: X.a0_2<String>,
-    private val showStockDialogDelegate: X.a0_2<Boolean>
+    private val stockTargetProductDelegate: androidx.compose.runtime.MutableState<ProductEntity?>,
+    private val stockToAddInputDelegate: androidx.compose.runtime.MutableState<String>,
+    private val showStockDialogDelegate: androidx.compose.runtime.MutableState<Boolean>
 ) : () -> Unit {
 
     /**

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.launch
 
@@ -48,6 +49,6 @@ class ProductsSectionScreen11(
         // The remembered lambda is rebuilt when scope, target, context or db change, so the
         // confirm action always uses the current product; the state holders are read when clicked.
         val onConfirm = remember(scope, target, context, db) { { addStockIfValid(scope, context, stockToAddInput, target, db, showStockDialog, stockTargetProduct) } }
-        Button(onConfirm, content = com.example.cotipos.`ComposableSingletons$MainActivityKt`.lambda_54)
+        Button(onConfirm) { Text("Añadir stock") }
     }
 }

@@ -25,7 +25,7 @@ class ProductsSectionScreen12(private val showStockDialog: androidx.compose.runt
         }
         TextButton(
             onClick = onDismiss,
-            content = com.example.cotipos.`ComposableSingletons$MainActivityKt`.lambda_55
+            content = { androidx.compose.material3.Text("Cancelar") }
         )
     }
 }

@@ -32,11 +32,11 @@ class ProductsSectionScreen13(private val target: com.example.cotipos.ProductEnt
             Text(
                 text = entity.name,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.SemiBold
             )
             Text(
                 text = "Stock Actual: ${entity.stock} ${if (entity.isAssetByWeight) "Kg" else "pz"}",
-                color = Color.d,
+                color = Color.Gray,
                 fontSize = 14.sp
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -51,8 +51,8 @@ class ProductsSectionScreen13(private val target: com.example.cotipos.ProductEnt
                 value = stockToAddInputValue,
                 onValueChange = onStockToAddInputChange,
                 modifier = Modifier.fillMaxWidth(),
-                label = com.example.cotipos.`ComposableSingletons$MainActivityKt`.lambda_57,
-                placeholder = com.example.cotipos.`ComposableSingletons$MainActivityKt`.lambda_58,
+                label = { Text("Cantidad a sumar") },
+                placeholder = { Text("Ej: 10 o 2.500") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 singleLine = true
             )

@@ -27,7 +27,7 @@ class ProductsSectionScreen15(
         Button(
             onClick = { deleteProduct(scope, context, db, productToDelete, showDeleteConfirmDialog) },
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
-            content = ComposableSingletonsMainActivity.lambda_59
+            content = { androidx.compose.material3.Text("Eliminar") }
         )
     }
 

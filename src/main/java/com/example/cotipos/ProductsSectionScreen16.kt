@@ -16,7 +16,7 @@ class ProductsSectionScreen16(
     operator fun invoke() {
         TextButton(
             onClick = { dismissDeleteDialog(showDeleteConfirmDialog, productToDelete) },
-            content = ComposableSingletonsMainActivity.lambda_60
+            content = { androidx.compose.material3.Text("Cancelar") }
         )
     }
 

@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
@@ -13,7 +14,7 @@ class ProductsSectionScreen2Content(
     operator fun invoke() {
         IconButton(
             onClick = onBackClick,
-            content = ComposableSingletonsMainActivity.lambda_41
+            content = { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Default.ArrowBack, "Regresar") }
         )
     }
 

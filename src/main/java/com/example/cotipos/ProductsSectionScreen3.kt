@@ -40,7 +40,7 @@ class ProductsSectionScreen3(
                 setShowFloatingDialog(showFloatingDialog, true)
             },
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-            content = ComposableSingletonsMainActivity.lambda_42
+            content = { androidx.compose.material3.Text("Añadir Producto") }
         )
     }
 

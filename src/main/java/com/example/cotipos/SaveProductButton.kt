@@ -60,20 +60,20 @@ fun SaveProductButton(
                     }
 
                     val nuevoProducto = ProductEntity(
-                        codigoBarras = codigoBarras.value,
-                        descripcion = descripcion.value,
-                        aGranel = aGranelChecked.value,
-                        costo = costoBase.value.toDoubleOrNull() ?: 0.0,
-                        precioVenta = precioVenta.value.toDoubleOrNull() ?: 0.0,
-                        precioMayoreo = precioMayoreo.value.toDoubleOrNull() ?: 0.0,
+                        barCode = codigoBarras.value,
+                        name = descripcion.value,
+                        isAssetByWeight = aGranelChecked.value,
+                        costPrice = costoBase.value.toDoubleOrNull() ?: 0.0,
+                        price = precioVenta.value.toDoubleOrNull() ?: 0.0,
+                        wholesalePrice = precioMayoreo.value.toDoubleOrNull() ?: 0.0,
                         stock = stockInput.value.toDoubleOrNull() ?: 0.0,
-                        seleccionadoDepto = seleccionadoDepto.value
+                        department = seleccionadoDepto.value
                     )
 
-                    SyncRepository.syncProductToServer(context, db, nuevoProducto, isUpdate = false)
+                    SyncRepository.syncProductToServer(context, db, nuevoProducto, isDelete = false)
 
                     withContext(Dispatchers.IO) {
-                        saveNewProduct(context, db, idUsuario, usuarioActual, descripcion.value)
+                        ProductCreatedLogger(context, db, idUsuario, usuarioActual, descripcion)(this)
                     }
 
                     Toast.makeText(context, "Producto guardado con éxito.", Toast.LENGTH_SHORT).show()
@@ -91,17 +91,17 @@ fun SaveProductButton(
                     val nuevoStock = stockInput.value.toDoubleOrNull() ?: 0.0
 
                     val productoActualizado = editingProduct.value!!.copy(
-                        codigoBarras = codigoBarras.value,
-                        descripcion = descripcion.value,
-                        aGranel = aGranelChecked.value,
-                        costo = costoBase.value.toDoubleOrNull() ?: 0.0,
-                        precioVenta = precioVenta.value.toDoubleOrNull() ?: 0.0,
-                        precioMayoreo = precioMayoreo.value.toDoubleOrNull() ?: 0.0,
+                        barCode = codigoBarras.value,
+                        name = descripcion.value,
+                        isAssetByWeight = aGranelChecked.value,
+                        costPrice = costoBase.value.toDoubleOrNull() ?: 0.0,
+                        price = precioVenta.value.toDoubleOrNull() ?: 0.0,
+                        wholesalePrice = precioMayoreo.value.toDoubleOrNull() ?: 0.0,
                         stock = nuevoStock,
-                        seleccionadoDepto = seleccionadoDepto.value
+                        department = seleccionadoDepto.value
                     )
 
-                    SyncRepository.syncProductToServer(context, db, productoActualizado, isUpdate = false)
+                    SyncRepository.syncProductToServer(context, db, productoActualizado, isDelete = false)
 
                     // Read before updateProduct runs, so this is the stock the dialog opened with,
                     // not the edited value.
@@ -112,13 +112,13 @@ fun SaveProductButton(
                     if (diferenciaStock != 0.0) {
                         val tipoAjuste = if (diferenciaStock > 0) "Aumento" else "Descuento"
                         withContext(Dispatchers.IO) {
-                            adjustInventory(context, db, idUsuario, usuarioActual, tipoAjuste, diferenciaStock, descripcion.value)
+                            StockAdjustLogger(context, db, idUsuario, usuarioActual, tipoAjuste, diferenciaStock, descripcion)(this)
                         }
                         Toast.makeText(context, "Ajuste De Inventario con éxito.", Toast.LENGTH_SHORT).show()
                     }
 
                     withContext(Dispatchers.IO) {
-                        updateProduct(context, db, idUsuario, usuarioActual, descripcion.value)
+                        ProductModifiedLogger(context, db, idUsuario, usuarioActual, descripcion)(this)
                     }
 
                     Toast.makeText(context, "Producto modificado con éxito.", Toast.LENGTH_SHORT).show()
