@@ -36,13 +36,13 @@ suspend fun reconcileCounts(
                 
                 // Save the counted stock
                 val updatedProduct = product.copy(stock = physicalQty)
-                SyncRepository.syncProductToServer(context, db, updatedProduct, addToQueueOnly = false)
+                SyncRepository.syncProductToServer(context, db, updatedProduct, isDelete = false)
                 
                 // Audit log
                 val movement = MovementEntity(
                     userId = currentUserId,
                     userName = currentUserName,
-                    description = "Cuadre ($movementType): ${product.name} (Sistema: ${product.stock} -> Físico: ${physicalQty})",
+                    action = "Cuadre ($movementType): ${product.name} (Sistema: ${product.stock} -> Físico: ${physicalQty})",
                     timestamp = System.currentTimeMillis()
                 )
                 SyncRepository.syncMovementToServer(context, db, movement)
@@ -57,7 +57,7 @@ suspend fun reconcileCounts(
         val reconciliationMovement = MovementEntity(
             userId = currentUserId,
             userName = currentUserName,
-            description = "Cierre de Cuadre Mensual - Discrepancia Total: $sign$displayAmount",
+            action = "Cierre de Cuadre Mensual - Discrepancia Total: $sign$displayAmount",
             timestamp = System.currentTimeMillis()
         )
         // This closing movement is written even when no product differed.

@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import T.R2_2
-import l0.c_2
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.ui.Alignment
 
 /**
  * Two buttons stacked 12dp apart: CSV export and the start of a physical count.
@@ -24,13 +24,13 @@ fun InventoryTotalActions(
     isCountingScreenActive: MutableState<Boolean>
 ) {
     val verticalArrangement = Arrangement.spacedBy(12.dp)
-    val horizontalAlignmentCS = c_2.t
+    val horizontalAlignmentCS = Alignment.End
     val columnModifier = Modifier
     // The click lambdas are remembered by their inputs, so recomposition reuses the same instance
     // until context or productsList changes.
     val columnScopeLambda: @Composable ColumnScope.() -> Unit = {
         val exportAction = remember(context, productsList) { { exportToCsv(context, productsList) } }
-        R2_2.b(
+        FloatingActionButton(
             onClick = exportAction,
             containerColor = MaterialTheme.colorScheme.primaryContainer,
             contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
@@ -40,7 +40,7 @@ fun InventoryTotalActions(
         val startCountingAction = remember(productsList) {
             { startCounting(productsList, physicalCounts, isCountingScreenActive) }
         }
-        R2_2.b(
+        FloatingActionButton(
             onClick = startCountingAction,
             containerColor = MaterialTheme.colorScheme.primary,
             content = { StartCountingButtonContent() }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import a1.k_2
-import l0.c_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Row showing a label and the total pieces in stock.
@@ -34,13 +34,13 @@ fun TotalPiecesCardContent(totalPieces: Double) {
     
     val rowModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 16.dp, vertical = 12.dp)
     val horizontalArrangement = Arrangement.SpaceBetween
-    val verticalAlignment = c_2.p
+    val verticalAlignment = Alignment.CenterVertically
     
     val rowScopeLambda: @Composable RowScope.() -> Unit = {
         Text(text = cardText, color = colorScheme.onSurfaceVariant, style = currentTypography.bodyMedium)
         
         val valueFontStyle = currentTypography.titleMedium.copy(fontSize = 20.sp)
-        Text(text = valueText, color = colorScheme.primary, fontWeight = k_2.k, style = valueFontStyle)
+        Text(text = valueText, color = colorScheme.primary, fontWeight = FontWeight.Bold, style = valueFontStyle)
     }
     
     Row(

@@ -8,11 +8,11 @@ internal fun syncTextFieldState(
     currentPhysicalValue: Double,
     initialCounts: Map<Long, Double>,
     productIdLong: Long,
-    textState: X.a0_2<b1.x_2>
+    textState: androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>
 ) {
     // Parsing the text lets "5" and "5.0" both match 5.0, so formatting alone never triggers a
     // rewrite.
-    val parsedValue = textState.value.a.g.toDoubleOrNull()
+    val parsedValue = textState.value.text.toDoubleOrNull()
     val physicalValue = currentPhysicalValue
 
     if (parsedValue == null || parsedValue != physicalValue) {
@@ -20,6 +20,6 @@ internal fun syncTextFieldState(
         // branch runs on every call for such products.
         val valueText = if (initialCounts.containsKey(productIdLong)) currentPhysicalValue.toString() else ""
         // The selection is collapsed at the end, which puts the cursor after the last character.
-        textState.value = b1.x_2(4, valueText, W0.E_2.b(valueText.length, valueText.length))
+        textState.value = androidx.compose.ui.text.input.TextFieldValue(valueText, androidx.compose.ui.text.TextRange(valueText.length, valueText.length))
     }
 }
