@@ -2,12 +2,21 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.AttachMoney
+import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.MoneyOff
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingBag
+import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -56,8 +65,18 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
 
     val showMenu = remember { mutableStateOf(false) }
     val showCorteDialog = remember { mutableStateOf(false) }
+    val isSettingsOpen = remember { mutableStateOf(false) }
+    val isHistorialCortesSectionOpen = remember { mutableStateOf(false) }
+    val isClientsSectionOpen = remember { mutableStateOf(false) }
+    val isMovementsSectionOpen = remember { mutableStateOf(false) }
+    val isStatisticsSectionOpen = remember { mutableStateOf(false) }
+    val isCashInSectionOpen = remember { mutableStateOf(false) }
+    val isCashOutSectionOpen = remember { mutableStateOf(false) }
+    val isUsersSectionOpen = remember { mutableStateOf(false) }
+    val isCotizaOpen = remember { mutableStateOf(false) }
     val isProductsSectionOpen = remember { mutableStateOf(false) }
     val isDepartmentsSectionOpen = remember { mutableStateOf(false) }
+    val isInventoryTotalOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -68,8 +87,16 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 actions = {
                     IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                        if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry("Configuraciones", Icons.Filled.Settings, showMenu) { isSettingsOpen.value = true }
                         if (allowed("CAN_ACCESS_PRODUCTS_MENU")) MenuEntry("Productos", Icons.Filled.ShoppingBag, showMenu) { isProductsSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_DEPARTMENTS_MENU")) MenuEntry("Departamentos", Icons.Filled.Category, showMenu) { isDepartmentsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_REPORTS")) MenuEntry("Historial de Cortes", Icons.Filled.Receipt, showMenu) { isHistorialCortesSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_CLIENTS_MENU")) MenuEntry("Clientes", Icons.Filled.People, showMenu) { isClientsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry("Movimientos", Icons.Filled.History, showMenu) { isMovementsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry("Estadísticas", Icons.Filled.BarChart, showMenu) { isStatisticsSectionOpen.value = true }
+                        MenuEntry("Entradas de efectivo", Icons.Filled.AttachMoney, showMenu) { isCashInSectionOpen.value = true }
+                        MenuEntry("Salidas de efectivo", Icons.Filled.MoneyOff, showMenu) { isCashOutSectionOpen.value = true }
+                        if (allowed("CAN_MANAGE_USERS")) MenuEntry("Gestionar Empleados", Icons.Filled.PersonAdd, showMenu) { isUsersSectionOpen.value = true }
                         MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
@@ -83,9 +110,23 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
+                isCotizaOpen.value -> CotizaSectionScreen(db) { isCotizaOpen.value = false }
+                isInventoryTotalOpen.value -> InventoryTotalScreen(db) { isInventoryTotalOpen.value = false }
+                isSettingsOpen.value -> SettingsScreen(db, onOpenCotizaSection = { isCotizaOpen.value = true }, onOpenInventoryTotal = { isInventoryTotalOpen.value = true }, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
+                    isSettingsOpen.value = false
+                    businessName.value = preferencesManager.getBusinessName() ?: ""
+                    businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
+                }
+                isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
                 isProductsSectionOpen.value -> ProductsSectionScreen(db) { isProductsSectionOpen.value = false }
                 isDepartmentsSectionOpen.value -> DepartmentsSectionScreen(db) { isDepartmentsSectionOpen.value = false }
-                else -> {}
+                isClientsSectionOpen.value -> ClientsSectionScreen(db) { isClientsSectionOpen.value = false }
+                isMovementsSectionOpen.value -> MovementScreen(db.movementDao()) { isMovementsSectionOpen.value = false }
+                isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
+                isCashInSectionOpen.value -> CashInScreen(db) { isCashInSectionOpen.value = false }
+                isCashOutSectionOpen.value -> CashOutScreen(db) { isCashOutSectionOpen.value = false }
+                isUsersSectionOpen.value -> UsersManagerScreen(db) { isUsersSectionOpen.value = false }
+                else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }
     }

@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J29–J30: the inventory total, its CSV export and the monthly count. The screen is opened from a
- * Settings row that is not in this branch, so the test shows it in the running activity directly.
+ * J29–J30: the inventory total, its CSV export and the monthly count. The test shows the screen in
+ * the running activity directly (MainScreen opens it from the Settings row "Resumen de Inventario").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ToastOnAnyThread::class])
@@ -52,7 +52,7 @@ class InventoryTotalTest {
             db.productDao().insertProduct(ProductEntity(barCode = "2", name = "Queso", costPrice = 4.0, stock = 2.5, isAssetByWeight = true))
         }
         rule.runOnUiThread { rule.activity.setContent { CotiPOSTheme { InventoryTotalScreen(db) {} } } }
-        rule.waitForIdle()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Arroz")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

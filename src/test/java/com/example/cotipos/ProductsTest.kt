@@ -49,10 +49,11 @@ class ProductsTest {
     private fun waitForMovement(action: String) =
         rule.waitUntil(5_000) { io { db.movementDao().getAllMovementsSync() }.any { it.action == action } }
 
-    private fun open(entry: String) {
+    /** Opens a menu entry and waits for [shown] (Room's flow delivers the list off the Compose clock). */
+    private fun open(entry: String, shown: String) {
         rule.onNodeWithContentDescription("Opciones").performClick()
         rule.click(entry)
-        rule.waitForIdle()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(shown)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun dialogField(index: Int) = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[index]
@@ -68,7 +69,7 @@ class ProductsTest {
 
     @Test
     fun createEditAndDeleteProduct() {
-        open("Productos")
+        open("Productos", "Sección vacía de catálogo de productos.")
         rule.click("Añadir Producto")
         // barcode, description, cost and price are the empty fields, in that order
         for (value in listOf("750100", "Queso", "80", "120")) formField("").performTextInput(value)
@@ -81,6 +82,7 @@ class ProductsTest {
         assertEquals(ProductEntity(created.id, "750100", "Queso", true, 80.0, 120.0, 0.0, "Abarrotes", 2.5, true, 0.0), created)
         waitForMovement("Se creó el producto: Queso")
 
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Queso")).fetchSemanticsNodes().isNotEmpty() }
         rule.click("Queso")
         formField("120.0").performTextReplacement("135")
         rule.click("Guardar cambios")
@@ -96,7 +98,7 @@ class ProductsTest {
     @Test
     fun addStockToAProduct() {
         io { db.productDao().insertProduct(ProductEntity(barCode = "1", name = "Frijol", stock = 4.0)) }
-        open("Productos")
+        open("Productos", "Frijol")
         rule.onNodeWithContentDescription("Cargar Inventario").performClick()
         rule.typeInto("Cantidad a sumar", "2.5")
         rule.click("Añadir stock")
@@ -111,7 +113,7 @@ class ProductsTest {
             db.productDao().insertProduct(ProductEntity(barCode = "2", name = "Jugo", department = "Bebidas"))
             db.productDao().insertProduct(ProductEntity(barCode = "3", name = "Arroz"))
         }
-        open("Departamentos")
+        open("Departamentos", "Bebidas")
         for (name in listOf("Limpieza", "Papelería")) {
             rule.onNodeWithContentDescription("Añadir Departamento").performClick()
             dialogField(0).performTextInput(name)
