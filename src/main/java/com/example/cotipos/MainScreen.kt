@@ -8,10 +8,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.AttachMoney
 import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Category
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.MoneyOff
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.PersonAdd
@@ -72,6 +74,9 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     val isCashOutSectionOpen = remember { mutableStateOf(false) }
     val isUsersSectionOpen = remember { mutableStateOf(false) }
     val isCotizaOpen = remember { mutableStateOf(false) }
+    val isProductsSectionOpen = remember { mutableStateOf(false) }
+    val isDepartmentsSectionOpen = remember { mutableStateOf(false) }
+    val isInventoryTotalOpen = remember { mutableStateOf(false) }
     val user = UserSession.currentUser
     fun allowed(permission: String) = user != null && PermissionManager.hasPermission(user, permission)
 
@@ -83,6 +88,8 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                     IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                         if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry("Configuraciones", Icons.Filled.Settings, showMenu) { isSettingsOpen.value = true }
+                        if (allowed("CAN_ACCESS_PRODUCTS_MENU")) MenuEntry("Productos", Icons.Filled.ShoppingBag, showMenu) { isProductsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_DEPARTMENTS_MENU")) MenuEntry("Departamentos", Icons.Filled.Category, showMenu) { isDepartmentsSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_REPORTS")) MenuEntry("Historial de Cortes", Icons.Filled.Receipt, showMenu) { isHistorialCortesSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_CLIENTS_MENU")) MenuEntry("Clientes", Icons.Filled.People, showMenu) { isClientsSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry("Movimientos", Icons.Filled.History, showMenu) { isMovementsSectionOpen.value = true }
@@ -104,12 +111,15 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
         Box(Modifier.padding(padding)) {
             when {
                 isCotizaOpen.value -> CotizaSectionScreen(db) { isCotizaOpen.value = false }
-                isSettingsOpen.value -> SettingsScreen(db, onOpenCotizaSection = { isCotizaOpen.value = true }, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
+                isInventoryTotalOpen.value -> InventoryTotalScreen(db) { isInventoryTotalOpen.value = false }
+                isSettingsOpen.value -> SettingsScreen(db, onOpenCotizaSection = { isCotizaOpen.value = true }, onOpenInventoryTotal = { isInventoryTotalOpen.value = true }, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
                     isSettingsOpen.value = false
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
                 }
                 isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
+                isProductsSectionOpen.value -> ProductsSectionScreen(db) { isProductsSectionOpen.value = false }
+                isDepartmentsSectionOpen.value -> DepartmentsSectionScreen(db) { isDepartmentsSectionOpen.value = false }
                 isClientsSectionOpen.value -> ClientsSectionScreen(db) { isClientsSectionOpen.value = false }
                 isMovementsSectionOpen.value -> MovementScreen(db.movementDao()) { isMovementsSectionOpen.value = false }
                 isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
