@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class CashTest {
 
     private fun openSection(label: String) {
         rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click(label)
+        rule.onNodeWithText(label).performScrollTo().performClick()
     }
 
     private fun movements() = runBlocking { db.movementDao().getAllMovementsSync() }

@@ -204,7 +204,7 @@ class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) 
                 discrepancia = 20.0, totalEsperadoTarjeta = 0.0, totalFisicoTarjetaIngresado = 0.0, discrepanciaTarjeta = 0.0))
         }
         rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Historial de Cortes")
+        rule.onNodeWithText("Historial de Cortes").performScrollTo().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Cajero: admin").assertExists()
         rule.onNodeWithText("• Discrepancia: $20.00").assertExists()

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class MainScreenTest {
     fun savedSessionOpensMainScreenAndLogoutReturnsToLogin() {
         rule.onNodeWithText("CotiPOS Pro").assertExists()
         rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Cerrar Sesión")
+        rule.onNodeWithText("Cerrar Sesión").performScrollTo().performClick()
         rule.waitForIdle()
         assertNull(PreferencesManager(ApplicationProvider.getApplicationContext()).getSavedUser())
         rule.onNodeWithText("Iniciar Sesión").assertExists()
@@ -39,7 +40,7 @@ class MainScreenTest {
     @Test
     fun closeShiftEndsTheTurnoAndMarksTheUser() {
         rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Cerrar Turno")
+        rule.onNodeWithText("Cerrar Turno").performScrollTo().performClick()
         rule.waitForIdle()
         val db = AppDatabase.getDatabase(ApplicationProvider.getApplicationContext())
         runBlocking {

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class StatisticsTest {
         sale(now, SaleItemEntity(productName = "Pan", quantity = 10.0, priceAtSale = 10.0), cancelled = true)
 
         rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Estadísticas")
+        rule.onNodeWithText("Estadísticas").performScrollTo().performClick()
         rule.waitForIdle()
         saveScreenshot(rule.activity, "statistics")
         val cafe = rule.onNodeWithText("Café").fetchSemanticsNode().boundsInRoot.top

@@ -40,7 +40,7 @@ class UsersTest {
 
     private fun openMenu(entry: String) {
         rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click(entry)
+        rule.onNodeWithText(entry).performScrollTo().performClick()
         rule.waitForIdle()
     }
 
@@ -92,13 +92,14 @@ class UsersTest {
     }
 
     @Test
-    fun permissionGrantedInDialogShowsInCashiersMenu() {
+    fun permissionsGrantedInDialogRuleTheCashiersMenuAndSale() {
         runBlocking { db.userDao().insertUser(UserEntity(username = "luis", passwordHash = BCrypt.hashpw("1234", BCrypt.gensalt(4)))) }
         openMenu("Gestionar Empleados")
         rowButton("luis", 0)
         check("Gestionar usuarios")
+        check("Realizar ventas")
         rule.click("Guardar")
-        rule.waitUntil(10_000) { user("luis")!!.permissions == "CAN_MANAGE_USERS" }
+        rule.waitUntil(10_000) { user("luis")!!.permissions == "CAN_MANAGE_USERS,CAN_PROCESS_SALES" }
         openMenu("Cerrar Sesión")
         rule.typeInto("Usuario", "luis")
         rule.typeInto("Contraseña", "1234")
@@ -107,6 +108,8 @@ class UsersTest {
         rule.typeInto("Monto inicial", "100")
         rule.click("Abrir turno")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Fondo de caja inicial")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Nueva Venta", useUnmergedTree = true).performClick()
+        rule.onNodeWithText("Confirmar venta").assertExists()
         openMenu("Gestionar Empleados")
         rule.onNodeWithText("Rol: CAJERO").assertExists()
     }
