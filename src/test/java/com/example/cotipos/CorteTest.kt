@@ -96,6 +96,19 @@ abstract class CorteBase(user: UserEntity) {
         waitFor("TICKET DE VENTA")
     }
 
+    /** What [print] sends to the chosen printer, Robolectric's stand-in device (its socket's stream). */
+    fun printedBy(print: () -> Unit): String {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        val printer = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
+        rule.runOnUiThread { rule.activity.selectPrinter(printer) }
+        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).outputStreamSink
+        val printed = java.io.ByteArrayOutputStream()
+        val reader = kotlin.concurrent.thread { runCatching { sink.copyTo(printed) } }
+        print()
+        reader.join(10_000)
+        return String(printed.toByteArray(), java.nio.charset.Charset.forName("CP437"))
+    }
+
     /** Presses the result dialog's [button]: the shift ends and the login shows. */
     fun finish(button: String) {
         rule.click(button)
@@ -176,7 +189,8 @@ class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJ
         sellHundredInCash()
         closeShift("Cerrar Turno", cash = "105.01")
         waitFor("Corte realizado con diferencias. Por favor, entregue su ticket al supervisor.")
-        finish("Imprimir ticket y finalizar")
+        val ticket = printedBy { finish("Imprimir ticket y finalizar") }
+        assertTrue(ticket, ticket.startsWith("\u001B@") && ticket.contains("Cajero: cajero") && ticket.contains("CIERRE DE TURNO / CORTE"))
         assertEquals(5.01, runBlocking { db.corteDao().getAllCortesSync().single().discrepancia }, 1e-9)
     }
 }
@@ -190,7 +204,8 @@ class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) 
     fun pastTicketIsReprintedAndSharedMarkedReimpreso() {
         openTicket(seedDay()[0])
         rule.onNodeWithText("TOTAL: $40.00").assertExists()
-        rule.onNodeWithText("Reimprimir").performScrollTo().performClick()
+        val reprint = printedBy { rule.onNodeWithText("Reimprimir").performScrollTo().performClick() }
+        assertTrue(reprint, reprint.startsWith("\u001B@") && reprint.contains("2x Refresco") && reprint.contains("\nREIMPRESO: "))
         rule.onNodeWithText("Compartir").performScrollTo().performClick()
         val chooser = shadowOf(rule.activity).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
