@@ -116,9 +116,12 @@ class ProductsTest {
         open("Departamentos", "Bebidas")
         for (name in listOf("Limpieza", "Papelería")) {
             rule.onNodeWithContentDescription("Añadir Departamento").performClick()
+            rule.waitForIdle()
             dialogField(0).performTextInput(name)
             rule.click("Guardar cambios")
             rule.waitUntil(5_000) { products().any { it.department == name } }
+            // The dialog is gone before the next one opens.
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText("Guardar cambios")).fetchSemanticsNodes().isEmpty() }
         }
         // Both departments stand through their placeholder products.
         assertEquals(listOf("Inicializador Limpieza", "Inicializador Papelería"), products().filter { it.barCode.isEmpty() }.map { it.name })
