@@ -101,12 +101,7 @@ abstract class CorteBase(user: UserEntity) {
         shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
         val printer = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         rule.runOnUiThread { rule.activity.selectPrinter(printer) }
-        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).outputStreamSink
-        val printed = java.io.ByteArrayOutputStream()
-        val reader = kotlin.concurrent.thread { runCatching { sink.copyTo(printed) } }
-        print()
-        reader.join(10_000)
-        return String(printed.toByteArray(), java.nio.charset.Charset.forName("CP437"))
+        return String(printedBy(printer, print), java.nio.charset.Charset.forName("CP437"))
     }
 
     /** Presses the result dialog's [button]: the shift ends and the login shows. */

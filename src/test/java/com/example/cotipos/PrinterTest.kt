@@ -8,10 +8,7 @@ import android.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import java.io.ByteArrayOutputStream
 import java.nio.charset.Charset
-import java.util.UUID
-import kotlin.concurrent.thread
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,15 +40,6 @@ class PrinterTest {
         shadowOf(device).setName("Impresora 58mm")
         shadowOf(rule.activity.getSystemService(BluetoothManager::class.java)!!.adapter).setBondedDevices(setOf(device))
         return device
-    }
-
-    private fun printedBy(device: BluetoothDevice, print: () -> Unit): ByteArray {
-        val sink = shadowOf(device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).outputStreamSink
-        val bytes = ByteArrayOutputStream()
-        val reader = thread { runCatching { sink.copyTo(bytes) } }
-        print()
-        reader.join(10_000)
-        return bytes.toByteArray()
     }
 
     @Test

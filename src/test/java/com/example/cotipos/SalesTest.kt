@@ -166,15 +166,12 @@ class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
         shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
         val printer = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")
         rule.runOnUiThread { rule.activity.selectPrinter(printer) }
-        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).outputStreamSink
-        val printed = java.io.ByteArrayOutputStream()
-        val reader = kotlin.concurrent.thread { runCatching { sink.copyTo(printed) } }
-        confirm("Confirmar e Imprimir")
-        eventually { lastSale() != null }
+        val bytes = printedBy(printer) {
+            confirm("Confirmar e Imprimir")
+            eventually { lastSale() != null }
+        }
         val sale = lastSale()!!
         assertEquals(listOf(20.0, 15.0, 5.0, 0.0), listOf(sale.totalAmount, sale.cashAmount, sale.cardAmount, sale.changeAmount))
-        reader.join(10_000)
-        val bytes = printed.toByteArray()
         assertEquals(listOf<Byte>(0x1B, 0x40), bytes.take(2))
         assertTrue(String(bytes, java.nio.charset.Charset.forName("CP437")).contains("Refresco"))
     }

@@ -66,3 +66,14 @@ class LoggedIn(private val user: UserEntity = UserEntity(username = "admin", rol
         PreferencesManager(context).saveSession(saved)
     }
 }
+
+/** What [print] sends to [printer], one of Robolectric's stand-in Bluetooth devices: its RFCOMM socket's stream. */
+fun printedBy(printer: android.bluetooth.BluetoothDevice, print: () -> Unit): ByteArray {
+    val socket = printer.createRfcommSocketToServiceRecord(java.util.UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))
+    val sink = org.robolectric.Shadows.shadowOf(socket).outputStreamSink
+    val bytes = java.io.ByteArrayOutputStream()
+    val reader = kotlin.concurrent.thread { runCatching { sink.copyTo(bytes) } }
+    print()
+    reader.join(10_000)
+    return bytes.toByteArray()
+}
