@@ -74,6 +74,11 @@ fun printedBy(printer: android.bluetooth.BluetoothDevice, print: () -> Unit): By
     val bytes = java.io.ByteArrayOutputStream()
     val reader = kotlin.concurrent.thread { runCatching { sink.copyTo(bytes) } }
     print()
-    reader.join(10_000)
+    // The app may still post the print to the main thread (a sale prints after it is saved), so the main looper keeps running while the bytes come.
+    val end = System.currentTimeMillis() + 10_000
+    while (reader.isAlive && System.currentTimeMillis() < end) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        reader.join(50)
+    }
     return bytes.toByteArray()
 }
