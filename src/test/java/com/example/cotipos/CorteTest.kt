@@ -162,11 +162,20 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
 
 }
 
-/** J19 for a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
+/** A cashier: J16 the printed day corte (their dialog has no tax field), and J19 where the ±5.00 tolerance decides between success and "entregue su ticket". */
 @RunWith(RobolectricTestRunner::class)
 class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJERO")) {
     private fun sellHundredInCash() = runBlocking {
         db.saleDao().insertSale(SaleEntity(totalAmount = 100.0, cashAmount = 100.0, cashierName = "cajero"))
+    }
+
+    @Test
+    fun dayCorteIsPrinted() {
+        sellHundredInCash()
+        openDialog("Corte del Día")
+        waitFor("Ventas Activas:")
+        val ticket = printedBy { rule.onNodeWithText("IMPRIMIR CORTE DE CAJA").performScrollTo().performClick() }
+        assertTrue(ticket, ticket.startsWith("\u001B@") && ticket.contains("Cajero: cajero") && ticket.contains("CORTE DE CAJA DIARIO") && ticket.contains("Ventas Activas:    1"))
     }
 
     @Test
