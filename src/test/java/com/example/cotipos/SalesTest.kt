@@ -115,7 +115,7 @@ class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
         pago().performTextInput("200")
         rule.onNodeWithText("CAMBIO: $90.00").assertExists()
         confirm("Confirmar y Compartir")
-        eventually { lastSale() != null }
+        eventually { shadowOf(rule.activity).peekNextStartedActivity() != null } // the share comes after the sale, its items and the stock are stored
 
         val sale = lastSale()!!
         assertEquals(listOf(110.0, 200.0, 90.0, 110.0, 0.0), with(sale) { listOf(totalAmount, cashReceived, changeAmount, cashAmount, cardAmount) })
