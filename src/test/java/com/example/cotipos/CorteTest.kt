@@ -2,13 +2,17 @@ package com.example.cotipos
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -111,7 +115,7 @@ abstract class CorteBase(user: UserEntity) {
     }
 }
 
-/** J15-J20 as the admin: the day's corte, ticket detail, cancellation, shift close, corte history. */
+/** J15-J20 as the admin: the day's corte and its print, ticket detail, cancellation, shift close, corte history. */
 @RunWith(RobolectricTestRunner::class)
 class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
     @Test
@@ -123,6 +127,19 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         rule.onNodeWithText("💳 Ventas Totales con Tarjeta: $20.00").assertExists()
         rule.onNodeWithText("📉 Salidas en Efectivo: -$15.00").assertExists()
         rule.onNodeWithText("TOTAL DINERO EN EFECTIVO EN CAJA: $25.00").assertExists()
+    }
+
+    @Test
+    fun dayCorteIsPrintedWithTheDrawerCashiersAndDepartments() {
+        seedDay()
+        openDialog("Corte del Día")
+        waitFor("💵 Ventas Totales en Efectivo: $40.00")
+        // The print button is the lazy list's last item (the ninth for an admin with no savings).
+        rule.onNode(hasScrollToIndexAction() and hasAnyAncestor(isDialog())).performScrollToIndex(8)
+        val ticket = printedBy { rule.onNodeWithText("IMPRIMIR CORTE DE CAJA").performScrollTo().performClick() }
+        for (line in listOf("CORTE DE CAJA DIARIO", "Salidas Efectivo:       -$  15.00", "TOTAL DINERO EN CAJA:    $  25.00", "  admin             : $  60.00",
+                "Ventas Activas:    2", "  ABARROTES         : $  60.00", "UTILIDAD BRUTA:     $  30.00", "TOTAL BRUTO DIARIO: $  60.00"))
+            assertTrue(ticket, ticket.startsWith("\u001B@") && ticket.contains(line))
     }
 
     @Test
@@ -162,20 +179,11 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
 
 }
 
-/** A cashier: J16 the printed day corte (their dialog has no tax field), and J19 where the ±5.00 tolerance decides between success and "entregue su ticket". */
+/** J19 for a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
 @RunWith(RobolectricTestRunner::class)
 class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJERO")) {
     private fun sellHundredInCash() = runBlocking {
         db.saleDao().insertSale(SaleEntity(totalAmount = 100.0, cashAmount = 100.0, cashierName = "cajero"))
-    }
-
-    @Test
-    fun dayCorteIsPrinted() {
-        sellHundredInCash()
-        openDialog("Corte del Día")
-        waitFor("Ventas Activas:")
-        val ticket = printedBy { rule.onNodeWithText("IMPRIMIR CORTE DE CAJA").performScrollTo().performClick() }
-        assertTrue(ticket, ticket.startsWith("\u001B@") && ticket.contains("Cajero: cajero") && ticket.contains("CORTE DE CAJA DIARIO") && ticket.contains("Ventas Activas:    1"))
     }
 
     @Test
