@@ -1,8 +1,8 @@
 package com.example.cotipos
 
 import android.content.Intent
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,9 +10,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import com.example.cotipos.ui.theme.CotiPOSTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,10 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * J29–J30: the inventory total, its CSV export and the monthly count. The test shows the screen in
- * the running activity directly (MainScreen opens it from the Settings row "Resumen de Inventario").
- */
+/** J29–J30: the inventory total (opened from Configuraciones, "Resumen de Inventario"), its CSV export and the monthly count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ToastOnAnyThread::class])
 class InventoryTotalTest {
@@ -51,7 +48,10 @@ class InventoryTotalTest {
             db.productDao().insertProduct(ProductEntity(barCode = "1", name = "Arroz", costPrice = 10.0, stock = 4.0))
             db.productDao().insertProduct(ProductEntity(barCode = "2", name = "Queso", costPrice = 4.0, stock = 2.5, isAssetByWeight = true))
         }
-        rule.runOnUiThread { rule.activity.setContent { CotiPOSTheme { InventoryTotalScreen(db) {} } } }
+        rule.onNodeWithContentDescription("Opciones").performClick()
+        rule.onNodeWithText("Configuraciones").performClick()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Resumen de Inventario"))
+        rule.onNodeWithText("Resumen de Inventario").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Arroz")).fetchSemanticsNodes().isNotEmpty() }
     }
 
