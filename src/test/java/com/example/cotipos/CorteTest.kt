@@ -115,7 +115,7 @@ abstract class CorteBase(user: UserEntity) {
     }
 }
 
-/** J15-J20 as the admin: the day's corte and its print, ticket detail, cancellation, shift close, corte history. */
+/** J15-J20 and J7 as the admin: the day's corte and its print, ticket detail, cancellation, shift close and the backup after it, corte history. */
 @RunWith(RobolectricTestRunner::class)
 class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
     @Test
@@ -177,6 +177,41 @@ class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
         }
     }
 
+
+    @Test
+    fun theLoginAfterAShiftCloseSavesABackupInTheChosenFolder() {
+        val folder = org.robolectric.Robolectric.setupContentProvider(BackupFolder::class.java, "documentos")
+        PreferencesManager(context).saveAutoBackupUri("content://documentos/tree/respaldos")
+        seedDay()
+        closeShift("Cerrar Caja y Validar", cash = "28", card = "20")
+        finish("Finalizar")
+        waitFor("Copia de seguridad")
+        rule.mainClock.advanceTimeBy(5_000) // the countdown
+        await { folder.documents.isNotEmpty() }
+        val (name, backup) = folder.documents.single()
+        assertTrue(name, name.startsWith("cotipos_backup_") && name.endsWith(".json"))
+        await { backup.toString().contains("\"discrepancia\":3.0") }
+    }
+}
+
+/** The folder chosen for automatic backups: each document created in it is written to memory. */
+class BackupFolder : android.content.ContentProvider() {
+    val documents = mutableListOf<Pair<String, java.io.ByteArrayOutputStream>>()
+
+    override fun call(method: String, arg: String?, extras: android.os.Bundle?): android.os.Bundle {
+        val name = extras!!.getString(android.provider.DocumentsContract.Document.COLUMN_DISPLAY_NAME)!!
+        val parent = extras.getParcelable(android.provider.DocumentsContract.EXTRA_URI, android.net.Uri::class.java)!!
+        val document = parent.buildUpon().appendPath(name).build()
+        documents += name to java.io.ByteArrayOutputStream().also { shadowOf(context!!.contentResolver).registerOutputStream(document, it) }
+        return android.os.Bundle().apply { putParcelable(android.provider.DocumentsContract.EXTRA_URI, document) }
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+    override fun getType(uri: android.net.Uri) = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
 /** J19 for a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
