@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -44,7 +46,7 @@ class CashTest {
         rule.click("Guardar")
         rule.click("Aceptar")
         rule.waitUntil(5_000) { movements().isNotEmpty() }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("+$200.00").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("+$200.00"), 5_000)
         runBlocking {
             assertEquals(listOf(Triple("Cambio", 200.0, "admin")), db.cashInDao().getAllCashInsSync().map { Triple(it.concept, it.amount, it.userName) })
         }
@@ -64,7 +66,7 @@ class CashTest {
         rule.onNodeWithText("Confirmar salida").assertExists()
         rule.click("Confirmar")
         rule.waitUntil(5_000) { movements().isNotEmpty() }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("-$50.00").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("-$50.00"), 5_000)
         runBlocking {
             assertEquals(listOf(Triple("Luz", 50.0, "admin")), db.cashOutDao().getAllCashOutsSync().map { Triple(it.concept, it.amount, it.userName) })
         }

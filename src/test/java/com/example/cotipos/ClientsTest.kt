@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import androidx.compose.ui.test.hasAnyAncestor
@@ -50,7 +52,7 @@ class ClientsTest {
         // A discount over 100 is not taken by the field, so the client gets 0.
         addClient("Beto", "Calle 2", "150")
         // The list follows the table, which the save writes off the UI thread.
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Descuento de utilidad: 0%").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Descuento de utilidad: 0%"), 5_000)
 
         rule.click("Beto")
         val fields = rule.onAllNodes(hasSetTextAction())

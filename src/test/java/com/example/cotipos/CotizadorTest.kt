@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -45,7 +47,7 @@ class CotizadorTest {
     }
 
     private fun waitForText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText(text), 5_000)
 
     private fun replaceIn(label: String, text: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)

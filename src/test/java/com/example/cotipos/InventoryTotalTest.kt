@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import android.content.Intent
@@ -52,7 +54,7 @@ class InventoryTotalTest {
         rule.onNodeWithText("Configuraciones").performClick()
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Resumen de Inventario"))
         rule.onNodeWithText("Resumen de Inventario").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Arroz")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Arroz"), 5_000)
     }
 
     @Test
@@ -76,7 +78,7 @@ class InventoryTotalTest {
         rule.onNode(hasSetTextAction() and hasText("4.0")).performTextReplacement("3")
         rule.onAllNodesWithText("$-10.00").assertCountEquals(2) // the row and the total
         rule.onNodeWithText("Guardar y Aplicar Ajustes").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Resumen de Inventario")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Resumen de Inventario"), 5_000)
         assertEquals(listOf(3.0, 2.5), io { db.productDao().getAllProductsSync() }.map { it.stock })
         val movements = io { db.movementDao().getAllMovementsSync() }.map { it.action }
         assertEquals(

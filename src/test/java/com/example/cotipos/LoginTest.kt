@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import android.content.Context
@@ -44,7 +46,7 @@ class LoginTest {
         rule.typeInto("Usuario", user)
         rule.typeInto("Contraseña", password)
         rule.click("Iniciar Sesión")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(expected)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText(expected), 5_000)
     }
 
     @Test

@@ -53,7 +53,7 @@ class ProductsTest {
     private fun open(entry: String, shown: String) {
         rule.onNodeWithContentDescription("Opciones").performClick()
         rule.click(entry)
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(shown)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText(shown), 5_000)
     }
 
     private fun dialogField(index: Int) = rule.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))[index]
@@ -82,7 +82,7 @@ class ProductsTest {
         assertEquals(ProductEntity(created.id, "750100", "Queso", true, 80.0, 120.0, 0.0, "Abarrotes", 2.5, true, 0.0), created)
         waitForMovement("Se creó el producto: Queso")
 
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Queso")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Queso"), 5_000)
         rule.click("Queso")
         formField("120.0").performTextReplacement("135")
         rule.click("Guardar cambios")

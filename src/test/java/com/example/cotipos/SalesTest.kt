@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import android.content.Intent
@@ -58,7 +60,7 @@ abstract class SalesBase(user: UserEntity) {
 
     fun search(text: String) = rule.onNodeWithTag("buscar").performTextInput(text)
 
-    fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text), 5000)
 
     /** Clicks a node of the sale, scrolling it into view first. */
     fun press(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
@@ -93,7 +95,6 @@ abstract class SalesBase(user: UserEntity) {
 /** J8–J10, J12–J14 as the admin. */
 @RunWith(RobolectricTestRunner::class)
 class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @Test
     fun barcodeAndBulkSoldToClientPaidCashThenShared() {
         openSale()

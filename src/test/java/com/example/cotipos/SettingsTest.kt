@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import android.app.Activity
@@ -86,7 +88,7 @@ class SettingsTest {
         openSettings()
         rule.click("Cambiar mi contraseña")
         // The dialog opens once the stored user is read from the database.
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Nueva Contraseña")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Nueva Contraseña"), 5000)
         rule.typeInto("Nueva Contraseña", "nueva123")
         rule.typeInto("Confirmar Contraseña", "otra")
         rule.click("Guardar")

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import android.content.Context
@@ -68,7 +70,7 @@ class SyncTest {
         rule.typeInto("Usuario", "ana")
         rule.typeInto("Contraseña", "clave")
         rule.click("Iniciar Sesión")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Fondo de caja inicial")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Fondo de caja inicial"), 10_000)
         runBlocking {
             assertEquals("ADMIN", local.userDao().getUserByUsername("ana")!!.role)
             assertEquals(10.0, local.productDao().getProductByBarCode("750")!!.stock, 0.0)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import androidx.compose.ui.test.hasAnySibling
@@ -104,7 +106,7 @@ class UsersTest {
         rule.typeInto("Usuario", "luis")
         rule.typeInto("Contraseña", "1234")
         rule.click("Iniciar Sesión")
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Fondo de caja inicial")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntilAtLeastOneExists(hasText("Fondo de caja inicial"), 5_000)
         rule.typeInto("Monto inicial", "100")
         rule.click("Abrir turno")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Fondo de caja inicial")).fetchSemanticsNodes().isEmpty() }
