@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,16 +29,11 @@ class CashTest {
 
     private val db get() = AppDatabase.getDatabase(ApplicationProvider.getApplicationContext())
 
-    private fun openSection(label: String) {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText(label).performScrollTo().performClick()
-    }
-
     private fun movements() = runBlocking { db.movementDao().getAllMovementsSync() }
 
     @Test
     fun cashInIsSavedAfterConfirmation() {
-        openSection("Entradas de efectivo")
+        rule.openMenu("Entradas de efectivo")
         rule.onNodeWithContentDescription("Nueva entrada").performClick()
         rule.typeInto("Concepto", "Cambio")
         rule.typeInto("Cantidad", "200")
@@ -55,7 +49,7 @@ class CashTest {
 
     @Test
     fun cashOutNeedsConceptAndAmountThenConfirmation() {
-        openSection("Salidas de efectivo")
+        rule.openMenu("Salidas de efectivo")
         rule.onNodeWithContentDescription("Nueva salida").performClick()
         rule.typeInto("Monto", "50")
         rule.click("Guardar")
@@ -81,7 +75,7 @@ class CashTest {
                 MovementEntity(userId = 1, userName = "admin", action = "Se creó el cliente: Ana", timestamp = System.currentTimeMillis() - 2 * 86_400_000L)
             )
         }
-        openSection("Movimientos")
+        rule.openMenu("Movimientos")
         rule.onNodeWithText("Registró salida de efectivo: Luz por $50.00").assertExists()
         rule.onNodeWithText("Se creó el cliente: Ana").assertDoesNotExist()
     }

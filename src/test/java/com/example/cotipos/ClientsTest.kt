@@ -46,8 +46,7 @@ class ClientsTest {
 
     @Test
     fun addTwoEditOneDeleteOne() {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Clientes")
+        rule.openMenu("Clientes")
         addClient("Ana", "Calle 1", "10")
         // A discount over 100 is not taken by the field, so the client gets 0.
         addClient("Beto", "Calle 2", "150")

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -265,9 +264,7 @@ class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) 
             db.corteDao().insertCorte(CorteEntity(turnoId = "1", cashierName = "admin", totalEsperado = 100.0, totalFisicoIngresado = 120.0,
                 discrepancia = 20.0, totalEsperadoTarjeta = 0.0, totalFisicoTarjetaIngresado = 0.0, discrepanciaTarjeta = 0.0))
         }
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText("Historial de Cortes").performScrollTo().performClick()
-        rule.waitForIdle()
+        rule.openMenu("Historial de Cortes")
         rule.onNodeWithText("Cajero: admin").assertExists()
         rule.onNodeWithText("• Discrepancia: $20.00").assertExists()
     }

@@ -39,8 +39,7 @@ class CotizadorTest {
     private val db = AppDatabase.getDatabase(ApplicationProvider.getApplicationContext())
 
     private fun openCotizador() {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Configuraciones")
+        rule.openMenu("Configuraciones")
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Cotizador"))
         rule.click("Cotizador")
         rule.waitForIdle()

@@ -50,8 +50,7 @@ class InventoryTotalTest {
             db.productDao().insertProduct(ProductEntity(barCode = "1", name = "Arroz", costPrice = 10.0, stock = 4.0))
             db.productDao().insertProduct(ProductEntity(barCode = "2", name = "Queso", costPrice = 4.0, stock = 2.5, isAssetByWeight = true))
         }
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText("Configuraciones").performClick()
+        rule.openMenu("Configuraciones")
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Resumen de Inventario"))
         rule.onNodeWithText("Resumen de Inventario").performClick()
         rule.waitUntilAtLeastOneExists(hasText("Arroz"), 5_000)

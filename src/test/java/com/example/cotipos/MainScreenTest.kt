@@ -1,10 +1,7 @@
 package com.example.cotipos
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,18 +27,14 @@ class MainScreenTest {
     @Test
     fun savedSessionOpensMainScreenAndLogoutReturnsToLogin() {
         rule.onNodeWithText("CotiPOS Pro").assertExists()
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText("Cerrar Sesión").performScrollTo().performClick()
-        rule.waitForIdle()
+        rule.openMenu("Cerrar Sesión")
         assertNull(PreferencesManager(ApplicationProvider.getApplicationContext()).getSavedUser())
         rule.onNodeWithText("Iniciar Sesión").assertExists()
     }
 
     @Test
     fun closeShiftEndsTheTurnoAndMarksTheUser() {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText("Cerrar Turno").performScrollTo().performClick()
-        rule.waitForIdle()
+        rule.openMenu("Cerrar Turno")
         val db = AppDatabase.getDatabase(ApplicationProvider.getApplicationContext())
         runBlocking {
             assertNull(db.turnoDao().getTurnoActivo())

@@ -51,8 +51,7 @@ class ProductsTest {
 
     /** Opens a menu entry and waits for [shown] (Room's flow delivers the list off the Compose clock). */
     private fun open(entry: String, shown: String) {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click(entry)
+        rule.openMenu(entry)
         rule.waitUntilAtLeastOneExists(hasText(shown), 5_000)
     }
 

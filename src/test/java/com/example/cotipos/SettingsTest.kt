@@ -50,8 +50,7 @@ class SettingsTest {
     private val db get() = AppDatabase.getDatabase(context)
 
     private fun openSettings() {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.click("Configuraciones")
+        rule.openMenu("Configuraciones")
     }
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))

@@ -1,10 +1,7 @@
 package com.example.cotipos
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,9 +41,7 @@ class StatisticsTest {
         sale(now, SaleItemEntity(productName = "Pan", quantity = 2.0, priceAtSale = 10.0, costAtSale = 6.0), SaleItemEntity(productName = "Café", quantity = 5.0, priceAtSale = 20.0))
         sale(now, SaleItemEntity(productName = "Pan", quantity = 10.0, priceAtSale = 10.0), cancelled = true)
 
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText("Estadísticas").performScrollTo().performClick()
-        rule.waitForIdle()
+        rule.openMenu("Estadísticas")
         saveScreenshot(rule.activity, "statistics")
         val cafe = rule.onNodeWithText("Café").fetchSemanticsNode().boundsInRoot.top
         val pan = rule.onNodeWithText("Pan").fetchSemanticsNode().boundsInRoot.top

@@ -7,8 +7,10 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import java.io.File
 
@@ -34,6 +36,13 @@ fun SemanticsNodeInteractionsProvider.typeInto(label: String, text: String) =
     onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
 fun SemanticsNodeInteractionsProvider.click(text: String) = onNodeWithText(text).performClick()
+
+/** Opens [entry] of the main screen's overflow menu, scrolled into view (the lower entries lie below the fold), and waits for it. */
+fun androidx.compose.ui.test.junit4.ComposeTestRule.openMenu(entry: String) {
+    onNodeWithContentDescription("Opciones").performClick()
+    onNodeWithText(entry).performScrollTo().performClick()
+    waitForIdle()
+}
 
 /**
  * A fresh install for each test: Robolectric keeps static state between the tests of one class,

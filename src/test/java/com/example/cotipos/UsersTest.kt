@@ -40,12 +40,6 @@ class UsersTest {
 
     private fun user(name: String) = runBlocking { db.userDao().getUserByUsername(name) }
 
-    private fun openMenu(entry: String) {
-        rule.onNodeWithContentDescription("Opciones").performClick()
-        rule.onNodeWithText(entry).performScrollTo().performClick()
-        rule.waitForIdle()
-    }
-
     /** The row buttons of a user: 0 = permissions, 1 = delete. */
     private fun rowButton(name: String, index: Int) =
         rule.onAllNodes(hasClickAction() and hasAnySibling(hasText(name)))[index].performClick()
@@ -55,7 +49,7 @@ class UsersTest {
 
     @Test
     fun adminAddsCashierSetsPermissionsAndDeletesIt() {
-        openMenu("Gestionar Empleados")
+        rule.openMenu("Gestionar Empleados")
         rule.onNodeWithContentDescription("Agregar Usuario").performClick()
         rule.typeInto("Usuario", " cajero ")
         rule.typeInto("Contraseña", "1234")
@@ -96,13 +90,13 @@ class UsersTest {
     @Test
     fun permissionsGrantedInDialogRuleTheCashiersMenuAndSale() {
         runBlocking { db.userDao().insertUser(UserEntity(username = "luis", passwordHash = BCrypt.hashpw("1234", BCrypt.gensalt(4)))) }
-        openMenu("Gestionar Empleados")
+        rule.openMenu("Gestionar Empleados")
         rowButton("luis", 0)
         check("Gestionar usuarios")
         check("Realizar ventas")
         rule.click("Guardar")
         rule.waitUntil(10_000) { user("luis")!!.permissions == "CAN_MANAGE_USERS,CAN_PROCESS_SALES" }
-        openMenu("Cerrar Sesión")
+        rule.openMenu("Cerrar Sesión")
         rule.typeInto("Usuario", "luis")
         rule.typeInto("Contraseña", "1234")
         rule.click("Iniciar Sesión")
@@ -112,7 +106,7 @@ class UsersTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Fondo de caja inicial")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Nueva Venta", useUnmergedTree = true).performClick()
         rule.onNodeWithText("Confirmar venta").assertExists()
-        openMenu("Gestionar Empleados")
+        rule.openMenu("Gestionar Empleados")
         rule.onNodeWithText("Rol: CAJERO").assertExists()
     }
 
