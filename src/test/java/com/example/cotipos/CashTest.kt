@@ -76,6 +76,8 @@ class CashTest {
             )
         }
         rule.openMenu("Movimientos")
+        // The list comes from a Room flow, off the Compose clock.
+        rule.waitUntilAtLeastOneExists(hasText("Registró salida de efectivo: Luz por $50.00"), 5_000)
         rule.onNodeWithText("Registró salida de efectivo: Luz por $50.00").assertExists()
         rule.onNodeWithText("Se creó el cliente: Ana").assertDoesNotExist()
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
 import android.content.Context
@@ -265,6 +267,8 @@ class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) 
                 discrepancia = 20.0, totalEsperadoTarjeta = 0.0, totalFisicoTarjetaIngresado = 0.0, discrepanciaTarjeta = 0.0))
         }
         rule.openMenu("Historial de Cortes")
+        // The list comes from a Room flow, off the Compose clock.
+        rule.waitUntilAtLeastOneExists(hasText("Cajero: admin"), 5_000)
         rule.onNodeWithText("Cajero: admin").assertExists()
         rule.onNodeWithText("• Discrepancia: $20.00").assertExists()
     }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+
 package com.example.cotipos
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
@@ -42,6 +45,8 @@ class StatisticsTest {
         sale(now, SaleItemEntity(productName = "Pan", quantity = 10.0, priceAtSale = 10.0), cancelled = true)
 
         rule.openMenu("Estadísticas")
+        // The list comes from a Room flow, off the Compose clock.
+        rule.waitUntilAtLeastOneExists(hasText("Café"), 5_000)
         saveScreenshot(rule.activity, "statistics")
         val cafe = rule.onNodeWithText("Café").fetchSemanticsNode().boundsInRoot.top
         val pan = rule.onNodeWithText("Pan").fetchSemanticsNode().boundsInRoot.top

@@ -91,6 +91,7 @@ class UsersTest {
     fun permissionsGrantedInDialogRuleTheCashiersMenuAndSale() {
         runBlocking { db.userDao().insertUser(UserEntity(username = "luis", passwordHash = BCrypt.hashpw("1234", BCrypt.gensalt(4)))) }
         rule.openMenu("Gestionar Empleados")
+        rule.waitUntilAtLeastOneExists(hasText("luis"), 5_000)
         rowButton("luis", 0)
         check("Gestionar usuarios")
         check("Realizar ventas")
@@ -107,6 +108,8 @@ class UsersTest {
         rule.onNodeWithText("Nueva Venta", useUnmergedTree = true).performClick()
         rule.onNodeWithText("Confirmar venta").assertExists()
         rule.openMenu("Gestionar Empleados")
+        // The list comes from a Room flow, off the Compose clock.
+        rule.waitUntilAtLeastOneExists(hasText("Rol: CAJERO"), 5_000)
         rule.onNodeWithText("Rol: CAJERO").assertExists()
     }
 
