@@ -9,7 +9,7 @@ import a.a_2
 /**
  * The icon content has no inputs besides the composer, which lets it live as a shared singleton.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt1 : n_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt1 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

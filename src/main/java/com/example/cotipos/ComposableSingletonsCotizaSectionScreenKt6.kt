@@ -11,7 +11,7 @@ import X.r_2
  * Unlike the other icons, this tint is read from the composer, so its output can differ by
  * context.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt6 : n_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt6 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

@@ -8,7 +8,7 @@ import X.d1_2
  * Composable lambda without a receiver; the generic entry casts the composer and the change-flag
  * integer before delegating.
  */
-internal object ComposableSingletonsMainActivity104 : n_2 {
+internal object ComposableSingletonsMainActivity104 : n_2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
         invoke(o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
