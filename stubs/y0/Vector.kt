@@ -14,9 +14,11 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import com.example.cotipos.colorOf
+import kotlin.jvm.internal.L_2
 
 typealias f_2 = ImageVector
 typealias n_2 = PathNode.MoveTo
@@ -32,6 +34,35 @@ private val blendModes = listOf(
     BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color,
     BlendMode.Luminosity
 )
+
+/**
+ * A path's nodes: the list itself when it holds PathNodes (the fragments that add them one by one), else the
+ * commands that `kotlin.jvm.internal.L_2` recorded, run on the real PathBuilder.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun nodesOf(pathData: List<*>): List<PathNode> {
+    if (pathData.all { it is PathNode }) return pathData as List<PathNode>
+    val path = PathBuilder()
+    for (record in pathData) {
+        val r = record as FloatArray
+        when (r[0].toInt()) {
+            L_2.MOVE_TO -> path.moveTo(r[1], r[2])
+            L_2.LINE_TO_RELATIVE -> path.lineToRelative(r[1], r[2])
+            L_2.LINE_TO -> path.lineTo(r[1], r[2])
+            L_2.HORIZONTAL_LINE_TO_RELATIVE -> path.horizontalLineToRelative(r[1])
+            L_2.HORIZONTAL_LINE_TO -> path.horizontalLineTo(r[1])
+            L_2.VERTICAL_LINE_TO_RELATIVE -> path.verticalLineToRelative(r[1])
+            L_2.VERTICAL_LINE_TO -> path.verticalLineTo(r[1])
+            L_2.CURVE_TO_RELATIVE -> path.curveToRelative(r[1], r[2], r[3], r[4], r[5], r[6])
+            L_2.CURVE_TO -> path.curveTo(r[1], r[2], r[3], r[4], r[5], r[6])
+            L_2.REFLECTIVE_CURVE_TO_RELATIVE -> path.reflectiveCurveToRelative(r[1], r[2], r[3], r[4])
+            L_2.REFLECTIVE_CURVE_TO -> path.reflectiveCurveTo(r[1], r[2], r[3], r[4])
+            L_2.CLOSE -> path.close()
+            else -> error("L_2: path command ${r[0]}")
+        }
+    }
+    return path.nodes
+}
 
 /**
  * ImageVector.Builder, as the compiled form creates it: `e_2(name, defaultWidth, defaultHeight, viewportWidth,
@@ -59,9 +90,9 @@ class e_2(
     companion object {
         /** material-icons' materialPath: addPath(nodes, fill) with materialPath's stroke values. */
         @JvmStatic
-        fun a(builder: e_2, pathData: List<PathNode>, fill: Brush) {
+        fun a(builder: e_2, pathData: List<*>, fill: Brush) {
             builder.builder.addPath(
-                pathData,
+                nodesOf(pathData),
                 pathFillType = DefaultFillType,
                 fill = fill,
                 fillAlpha = 1f,
