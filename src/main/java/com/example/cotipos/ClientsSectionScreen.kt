@@ -76,7 +76,7 @@ fun ClientsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
             title = ComposableSingletonsClientsSectionScreenKt.lambda15,
             text = { ClientsSectionScreen7(nombre, direccion, descuento)() },
             confirmButton = { ClientsSectionScreen9(scope, context, db, nombre, descuento, clienteSeleccionado, direccion, showEditDialog)() },
-            dismissButton = { TextButton(onClick = close) { Text("Cancelar") } }
+            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsCashOutScreen12) }
         )
     }
 

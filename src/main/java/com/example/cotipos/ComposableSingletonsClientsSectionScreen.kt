@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
  */
 object ComposableSingletonsClientsSectionScreenKt {
     val lambda6: @Composable RowScope.() -> Unit = { Text("Guardar Cliente") }
-    val lambda7: @Composable RowScope.() -> Unit = { Text("Cancelar") }
+    val lambda7: @Composable RowScope.() -> Unit = ComposableSingletonsCashOutScreen12
     val lambda8: @Composable () -> Unit = { Text("Registrar Nuevo Cliente", fontWeight = FontWeight.Bold) }
     val lambda9: @Composable () -> Unit = { Text("Nombre completo") }
     val lambda10: @Composable () -> Unit = { Text("Dirección completa") }

@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -30,11 +31,12 @@ object ComposableSingletonsMainActivity {
         Text("CANCELADO", color = Color.Red, fontSize = 10.sp, fontWeight = FontWeight.Bold)
     }
 
-    /** Confirm button of the corte date picker (lambda 160). */
-    val datePickerConfirmContent: @Composable RowScope.() -> Unit = { Text("Aceptar") }
+    /** Confirm button of the corte date picker (lambda 160): the first commit's "Aceptar". */
+    val datePickerConfirmContent: @Composable RowScope.() -> Unit = ComposableSingletonsCashOutScreen10
 
+    /** "Reimprimir" of the ticket dialog, the first commit's button label in a row of its own. */
     @Composable
-    fun lambda171() = Text("Reimprimir")
+    fun lambda171() = Row(content = ComposableSingletonsMainActivityKt81.content)
 
     @Composable
     fun lambda172() {
@@ -43,6 +45,7 @@ object ComposableSingletonsMainActivity {
         Text("Compartir", fontWeight = FontWeight.Bold)
     }
 
+    /** "Cerrar" of the ticket dialog, the first commit's button label in a row of its own. */
     @Composable
-    fun lambda173() = Text("Cerrar")
+    fun lambda173() = Row(content = ComposableSingletonsMainActivityKt83.content)
 }

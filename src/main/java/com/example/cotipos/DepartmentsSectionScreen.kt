@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -66,12 +64,12 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
         topBar = {
             TopAppBar(
                 title = { Text("DEPARTAMENTOS", fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, "Regresar") } },
+                navigationIcon = { IconButton(onClick = onBack, content = backIcon) },
                 actions = {
                     IconButton(onClick = {
                         nuevoDepartamentoNombre.value = ""
                         showAddDeptDialog.value = true
-                    }) { Icon(Icons.Default.Add, "Añadir Departamento") }
+                    }, content = addDepartmentIcon)
                 }
             )
         }
@@ -132,7 +130,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                     Button(onClick = { saveNewDepartment(scope, context, db, nuevoDepartamentoNombre, showAddDeptDialog) }, modifier = Modifier.fillMaxWidth()) {
                         Text("Guardar cambios")
                     }
-                    TextButton(onClick = { showAddDeptDialog.value = false }, modifier = Modifier.fillMaxWidth()) { Text("Cancelar") }
+                    TextButton(onClick = { showAddDeptDialog.value = false }, modifier = Modifier.fillMaxWidth(), content = ComposableSingletonsCashOutScreen12)
                 }
             }
         )
@@ -151,7 +149,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                 TextButton(onClick = {
                     setShowDeleteConfirmDialog(showDeleteConfirmDialog, false)
                     setDeptoToDelete(deptoToDelete, null)
-                }) { Text("Cancelar") }
+                }, content = ComposableSingletonsCashOutScreen12)
             }
         )
     }

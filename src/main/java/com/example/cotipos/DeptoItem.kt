@@ -34,7 +34,7 @@ internal class DeptoItem(
                 }
                 DropdownMenu(expanded = expandedDeptoMenu.value, onDismissRequest = { expandedDeptoMenu.value = false }) {
                     for (depto in deptoOptions) {
-                        DropdownMenuItem(text = { Text(depto) }, onClick = {
+                        DropdownMenuItem(text = { LabelText(depto) }, onClick = {
                             seleccionadoDepto.value = depto
                             expandedDeptoMenu.value = false
                         })

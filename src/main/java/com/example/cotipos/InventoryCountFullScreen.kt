@@ -13,8 +13,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -40,7 +38,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
  * "Cuadre Mensual de Inventario": for each product the system stock, a field for the counted
@@ -67,10 +64,10 @@ fun InventoryCountFullScreen(
         topBar = {
             TopAppBar(
                 title = { Text("Cuadre Mensual de Inventario", fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, "Regresar") } },
+                navigationIcon = { IconButton(onClick = onBack, content = backIcon) },
                 actions = {
                     IconButton(onClick = { onSaveAndAdjust(initialCounts) }) {
-                        Icon(Icons.Filled.Check, "Guardar Ajustes", tint = MaterialTheme.colorScheme.primary)
+                        ComposableSingletonsInventoryTotalScreenKt8()
                     }
                 }
             )
@@ -85,7 +82,7 @@ fun InventoryCountFullScreen(
                     Text(valueString, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                 }
                 Button(onClick = { onSaveAndAdjust(initialCounts) }, modifier = Modifier.fillMaxWidth()) {
-                    Text("Guardar y Aplicar Ajustes", fontWeight = FontWeight.Bold, fontSize = 16.sp)
+                    ComposableSingletonsInventoryTotalScreenKt9()
                 }
                 OutlinedTextField(
                     value = searchQuery.value,

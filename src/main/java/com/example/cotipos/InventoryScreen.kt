@@ -74,9 +74,9 @@ fun InventoryScreen() {
         AlertDialog(
             onDismissRequest = { productToDelete.value = null },
             title = { Text("¿Eliminar?") },
-            text = { Text(toDelete.name) },
+            text = { ProductNameText(toDelete)() },
             confirmButton = { DeleteConfirmLambda(scope, productDao, productToDelete).Content() },
-            dismissButton = { TextButton(onClick = { productToDelete.value = null }) { Text("Cancelar") } }
+            dismissButton = { TextButton(onClick = { productToDelete.value = null }, content = ComposableSingletonsCashOutScreen12) }
         )
     }
 }

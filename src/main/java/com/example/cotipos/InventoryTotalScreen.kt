@@ -6,11 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -60,7 +57,7 @@ fun InventoryTotalScreen(db: AppDatabase, onBack: () -> Unit) {
         topBar = {
             TopAppBar(
                 title = { Text("Resumen de Inventario", fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, "Regresar") } }
+                navigationIcon = { IconButton(onClick = onBack, content = backIcon) }
             )
         },
         floatingActionButton = { InventoryTotalActions(context, products, physicalCounts, isCountingScreenActive) }

@@ -10,23 +10,21 @@ import androidx.compose.material.icons.filled.AttachMoney
 import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Category
 import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.MoneyOff
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material.icons.filled.People
-import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -85,7 +83,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
             TopAppBar(
                 title = { BusinessHeaderContent(businessLogoUri, businessName) },
                 actions = {
-                    IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "Opciones") }
+                    IconButton(onClick = { showMenu.value = true }, content = optionsIcon)
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
                         if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry("Configuraciones", Icons.Filled.Settings, showMenu) { isSettingsOpen.value = true }
                         if (allowed("CAN_ACCESS_PRODUCTS_MENU")) MenuEntry("Productos", Icons.Filled.ShoppingBag, showMenu) { isProductsSectionOpen.value = true }
@@ -94,10 +92,10 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                         if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry("Movimientos", Icons.Filled.History, showMenu) { isMovementsSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry("Estadísticas", Icons.Filled.BarChart, showMenu) { isStatisticsSectionOpen.value = true }
                         MenuEntry("Entradas de efectivo", Icons.Filled.AttachMoney, showMenu) { isCashInSectionOpen.value = true }
-                        MenuEntry("Salidas de efectivo", Icons.Filled.MoneyOff, showMenu) { isCashOutSectionOpen.value = true }
-                        if (allowed("CAN_ACCESS_REPORTS")) MenuEntry("Historial de Cortes", Icons.Filled.Receipt, showMenu) { isHistorialCortesSectionOpen.value = true }
-                        if (allowed("CAN_MANAGE_USERS")) MenuEntry("Gestionar Empleados", Icons.Filled.PersonAdd, showMenu) { isUsersSectionOpen.value = true }
-                        MenuEntry("Cerrar Turno", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
+                        MenuEntry(ComposableSingletonsMainActivityKt88.content, ComposableSingletonsMainActivityKt89.content, showMenu) { isCashOutSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_REPORTS")) MenuEntry(ComposableSingletonsMainActivityKt91.content, { Icon(Icons.Filled.Receipt, contentDescription = null) }, showMenu) { isHistorialCortesSectionOpen.value = true }
+                        if (allowed("CAN_MANAGE_USERS")) MenuEntry(ComposableSingletonsMainActivityKt93.content, ComposableSingletonsMainActivityKt94.content, showMenu) { isUsersSectionOpen.value = true }
+                        MenuEntry(ComposableSingletonsMainActivityKt95.content, { Icon(Icons.AutoMirrored.Filled.ExitToApp, contentDescription = null) }, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
                         MenuEntry("Cerrar Sesión", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
@@ -135,11 +133,20 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
 /** One menu entry; a click closes the menu first, then runs the action. */
 @Composable
 private fun MenuEntry(text: String, icon: ImageVector, showMenu: MutableState<Boolean>, error: Boolean = false, onClick: () -> Unit) {
+    MenuEntry({ LabelText(text) }, { Icon(icon, contentDescription = null) }, showMenu, error, onClick)
+}
+
+/**
+ * The same entry with its label and icon given as content (the menu's fragments); the icon is
+ * drawn in the entry's tint.
+ */
+@Composable
+private fun MenuEntry(text: @Composable () -> Unit, icon: @Composable () -> Unit, showMenu: MutableState<Boolean>, error: Boolean = false, onClick: () -> Unit) {
     val tint = if (error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
     DropdownMenuItem(
-        text = { Text(text) },
+        text = text,
         onClick = { showMenu.value = false; onClick() },
-        leadingIcon = { Icon(icon, contentDescription = null, tint = tint) }
+        leadingIcon = { CompositionLocalProvider(LocalContentColor provides tint, content = icon) }
     )
 }
 

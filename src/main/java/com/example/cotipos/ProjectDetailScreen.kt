@@ -110,7 +110,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
                     scope.launch { saveIngredientAndSync(projectDao, current, newAmount, context, db, editingIngredient) }
                 }) { Text("Actualizar") }
             },
-            dismissButton = { TextButton(onClick = { editingIngredient.value = null }) { Text("Cancelar") } }
+            dismissButton = { TextButton(onClick = { editingIngredient.value = null }, content = ComposableSingletonsCashOutScreen12) }
         )
     }
 }

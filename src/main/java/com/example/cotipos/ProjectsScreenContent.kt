@@ -58,9 +58,12 @@ internal fun ProjectsScreenContent(
         // Rows have no stable key, so they are identified by position; deleting or filtering can
         // move state between rows.
         LazyColumn {
+            // Count and content type both read filteredProjects, so they must describe the same
+            // list instance.
             items(
                 count = filteredProjects.size,
                 key = null,
+                contentType = ProjectItemContentTypeAccessor(ProjectItemKeyDefault, filteredProjects),
             ) { index ->
                 ProjectItemsContent(filteredProjects, onProjectClick, onDeleteClick)(index)
             }

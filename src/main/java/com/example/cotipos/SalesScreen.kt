@@ -265,7 +265,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
         AlertDialog(
             onDismissRequest = { showGranelDialog.value = false; granelTargetProduct.value = null },
             confirmButton = {},
-            title = { Text(granelProduct.name) },
+            title = { ProductNameText(granelProduct)() },
             text = { MainActivityKtSalesScreen10(selectedClient, granelProduct, currentCart, showGranelDialog, granelTargetProduct).invoke() }
         )
     }
@@ -276,7 +276,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                 AdminAuthConfirmButton(scope, db.userDao(), currentCart, adminPasswordInput, itemPendingRemoval, showAdminAuthDialogForDelete, adminAuthError)
             },
             dismissButton = {
-                TextButton(onClick = { showAdminAuthDialogForDelete.value = false; itemPendingRemoval.value = null }) { Text("Cancelar") }
+                TextButton(onClick = { showAdminAuthDialogForDelete.value = false; itemPendingRemoval.value = null }, content = ComposableSingletonsCashOutScreen12)
             },
             title = { Text("Autorización de Administrador") },
             text = { AdminPasswordSubmitLambda(adminPasswordInput, adminAuthError)() }

@@ -113,7 +113,7 @@ fun StatisticsScreen(db: AppDatabase, onBack: () -> Unit) {
                     showDatePicker.value = false
                 }) { Text("Aplicar") }
             },
-            dismissButton = { TextButton(onClick = { showDatePicker.value = false }) { Text("Cancelar") } }
+            dismissButton = { TextButton(onClick = { showDatePicker.value = false }, content = ComposableSingletonsCashOutScreen12) }
         ) { DateRangePicker(state, Modifier.weight(1f)) }
     }
 }

@@ -2,7 +2,6 @@ package com.example.cotipos
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -167,7 +166,7 @@ Para la interpretación, cumplimiento y ejecución de los presentes Términos y 
                     .clickable(enabled = checked) { if (checked) onAccepted() },
                 color = if (checked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
                 contentColor = if (checked) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f)
-            ) { Box(contentAlignment = Alignment.Center) { Text("Aceptar y Continuar", fontWeight = FontWeight.Bold) } }
+            ) { ComposableSingletonsLoginScreenKt1() }
         }
     }
 }
