@@ -35,8 +35,11 @@ fun Composer.h(value: Boolean): Boolean = changed(value)
 @Suppress("UNUSED_PARAMETER")
 fun Composer.T(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
 
-/** The composite key hash of the current group. */
-val Composer.T: Int get() = compoundKeyHash
+/**
+ * The composite key hash of the current group, a Long in Compose 1.10. The build's 1.7.6 keeps an Int; it is
+ * widened without sign so that the Long's hashCode(), which the files give the node, is that Int again.
+ */
+val Composer.T: Long get() = compoundKeyHash.toLong() and 0xFFFFFFFFL
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.f0() = startReusableNode()
 val Composer.S: Boolean get() = inserting

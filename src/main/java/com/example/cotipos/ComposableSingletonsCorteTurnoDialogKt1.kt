@@ -10,7 +10,7 @@ import w.g0_2
  * Button label object with three arguments; the first is the button scope, which is cast and then
  * left unused.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt1 : o_2 {
+internal object ComposableSingletonsCorteTurnoDialogKt1 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
         // Arguments arrive untyped and are cast here; a wrong type throws ClassCastException
         // rather than being skipped.

@@ -9,7 +9,7 @@ import w.g0_2
 /**
  * Same shape as the other button labels; only the text passed to s5.b changes.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt3 : o_2 {
+internal object ComposableSingletonsCorteTurnoDialogKt3 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
         invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

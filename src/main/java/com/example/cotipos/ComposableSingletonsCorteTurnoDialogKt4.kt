@@ -10,7 +10,7 @@ import w.g0_2
  * Confirm button label; the text is fixed, so this single shared instance can serve every dialog
  * call.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt4 : o_2 {
+internal object ComposableSingletonsCorteTurnoDialogKt4 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
         invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

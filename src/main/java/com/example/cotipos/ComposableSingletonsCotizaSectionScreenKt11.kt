@@ -10,7 +10,7 @@ import w.g0_2
 /**
  * Delete button label that passes k_2.k with flags 1572870 and 262078, as the dialog title does.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt11 : o_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt11 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
         invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

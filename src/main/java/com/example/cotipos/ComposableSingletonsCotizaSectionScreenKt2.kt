@@ -9,7 +9,7 @@ import w.g0_2
 /**
  * Cancel label for a text button; the scope parameter is not used.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt2 : o_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt2 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
         invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

@@ -11,7 +11,7 @@ import y.d_2
  * Composable lambda with a receiver scope: the generic three-argument entry casts the receiver,
  * composer and change flags, then runs the typed body.
  */
-internal object ComposableSingletonsMainActivity103 : o_2 {
+internal object ComposableSingletonsMainActivity103 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
         invoke(o1 as d_2, o2 as X.m_2, (o3 as Number).toInt())
         return z2.F_2.a

@@ -11,7 +11,7 @@ import l0.o_2
 /**
  * Emits a layout node that fills the full width and holds a single centered line of text.
  */
-internal object ComposableSingletonsMainActivity107 : n_2 {
+internal object ComposableSingletonsMainActivity107 : n_2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
         invoke(o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
