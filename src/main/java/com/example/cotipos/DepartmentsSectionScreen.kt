@@ -187,3 +187,8 @@ private fun saveNewDepartment(
 internal fun getDeptoToDelete(state: MutableState<String?>): String? = state.value
 internal fun setDeptoToDelete(state: MutableState<String?>, value: String?) { state.value = value }
 internal fun getProductsList(state: State<List<ProductEntity>>): List<ProductEntity> = state.value
+
+// State accessors the section's compiled-form fragments call (DepartmentsSectionScreen5-7).
+internal fun getNuevoDepartamentoNombre(state: MutableState<String>): String = state.value
+internal fun setNuevoDepartamentoNombre(state: MutableState<String>, value: String) { state.value = value }
+internal fun setShowAddDeptDialog(state: MutableState<Boolean>, value: Boolean) { state.value = value }

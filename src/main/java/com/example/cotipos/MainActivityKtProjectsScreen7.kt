@@ -31,7 +31,7 @@ internal class MainActivityKtProjectsScreen7(
             scope.launch {
                 // Clears the state after the delete, so a null target just resets without touching
                 // the dao.
-                projectToDelete.value?.let { projectDao.delete(it) }
+                projectToDelete.value?.let { projectDao.deleteProject(it) }
                 projectToDelete.value = null
             }
         }

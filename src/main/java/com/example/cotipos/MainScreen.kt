@@ -155,3 +155,17 @@ private fun closeSessionAndLogout(viewModel: LoginViewModel, context: Context, p
     viewModel.cerrarTurnoActual(context)
     logout(preferencesManager, activity)
 }
+
+// State accessors the overflow menu's compiled-form fragments call (MainScreenMenuLambda, MainScreenMenuItemsLambda).
+internal fun isMenuShowing(state: MutableState<Boolean>): Boolean = state.value
+internal fun setShowMenu(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setSettingsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setProductsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setDepartmentsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setClientsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setMovementsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setStatisticsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setCashInOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setCashOutOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setHistorialCortesOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setUsersOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }

@@ -142,3 +142,6 @@ internal fun setShowStockDialog(state: MutableState<Boolean>, value: Boolean) { 
 internal fun getProductToDelete(state: MutableState<ProductEntity?>): ProductEntity? = state.value
 internal fun setProductToDelete(state: MutableState<ProductEntity?>, value: ProductEntity?) { state.value = value }
 internal fun setShowDeleteConfirmDialog(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun getProductSearchQuery(state: MutableState<String>): String = state.value
+internal fun setProductSearchQuery(state: MutableState<String>, value: String) { state.value = value }
+internal fun setAppliedSearchQuery(state: MutableState<String>, value: String) { state.value = value }

@@ -28,6 +28,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One project of the cotizador: base cost of its supplies, profit %, sale price, and the list of
@@ -114,3 +118,15 @@ fun ProjectDetailScreen(project: ProjectEntity) {
         )
     }
 }
+
+// State accessors of the project detail that its compiled-form fragments call under the compiler's names
+// (ProjectDetailScreenContent7/8: the edit-amount dialog).
+internal fun `ProjectDetailScreen$lambda$333`(editingIngredient: MutableState<IngredientWithDetails?>): IngredientWithDetails? = editingIngredient.value
+internal fun `ProjectDetailScreen$lambda$339`(amountInput: MutableState<String>): String = amountInput.value
+internal fun `ProjectDetailScreen$lambda$340`(amountInput: MutableState<String>, value: String) { amountInput.value = value }
+
+/** The coroutine the edit-amount dialog's "Actualizar" launches (ProjectDetailScreenContent7): [saveIngredientAndSync]. */
+internal fun ProjectDetailScreenSave7(
+    projectDao: ProjectDao, project: ProjectEntity, newAmount: Double, context: Context, db: AppDatabase,
+    editingIngredient: MutableState<IngredientWithDetails?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = { saveIngredientAndSync(projectDao, project, newAmount, context, db, editingIngredient) }

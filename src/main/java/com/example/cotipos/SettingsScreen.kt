@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.runtime.MutableState
 
 /**
  * "Configuraciones" (menu, CAN_ACCESS_SETTINGS): the list of SettingsScreenHandlers.kt plus the
@@ -127,3 +128,7 @@ private fun backupUriCallback1(scope: CoroutineScope, backupManager: BackupManag
         withContext(Dispatchers.Main) { Toast.makeText(context, "Copia de seguridad importada", Toast.LENGTH_SHORT).show() }
     }
 }
+
+// State accessors the settings list's compiled-form items call (TicketSettingsCardContent, InventoryTotalItem).
+internal fun setTicketSettingsOpen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+internal fun setShowInventoryTotalScreen(state: MutableState<Boolean>, value: Boolean) { state.value = value }

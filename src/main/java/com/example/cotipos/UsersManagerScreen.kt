@@ -210,3 +210,7 @@ private fun LabeledCheckbox(label: String, checked: Boolean, onCheckedChange: (B
         Text(label)
     }
 }
+
+// State accessors the delete-confirmation fragments call (UsersManagerScreenLambda5/6).
+internal fun getUserToDelete(state: MutableState<UserEntity?>): UserEntity? = state.value
+internal fun setUserToDelete(state: MutableState<UserEntity?>, value: UserEntity?) { state.value = value }
