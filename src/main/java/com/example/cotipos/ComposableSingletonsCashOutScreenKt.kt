@@ -15,7 +15,7 @@ object `ComposableSingletons$CashOutScreenKt` {
      * instance.
      */
     internal val lambda_1: @Composable () -> Unit =
-        { cashOutScreenLambda1() }
+        { ComposableSingletonsCashOutScreen1() }
 
     /**
      * The contentDescription strings are spoken labels for the icons, so keep them in step with
@@ -49,16 +49,16 @@ object `ComposableSingletons$CashOutScreenKt` {
      * Lambdas 5 to 7 take a g0_2 and pass it on unchanged.
      */
     internal val lambda_5: @Composable (g0_2) -> Unit =
-        { cashOutScreenLambda5(it) }
+        { ComposableSingletonsCashOutScreen10(it) }
 
     internal val lambda_6: @Composable (g0_2) -> Unit =
-        { cashOutScreenLambda6(it) }
+        { ComposableSingletonsCashOutScreen11(it) }
 
     internal val lambda_7: @Composable (g0_2) -> Unit =
-        { cashOutScreenLambda7(it) }
+        { ComposableSingletonsCashOutScreen12(it) }
 
     internal val lambda_8: @Composable () -> Unit =
-        { cashOutScreenLambda8() }
+        { ComposableSingletonsCashOutScreen13() }
 
     /**
      * Lambdas 9 and 10 take a g0_2 but ignore it and only draw their fixed text.

@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import M2.n_2
 import M2.o_2
+import androidx.compose.runtime.Composable
 import f0.d_2
 
 // Composable lambdas of the clients section screen, each created once and shared
@@ -11,7 +12,7 @@ object `ComposableSingletons$ClientsSectionScreenKt` {
      * within this object and stable across builds.
      */
     @JvmField
-    var lambda_1: n_2 = d_2(false, -1887064924, ComposableSingletonsClientsSectionScreenKt1)
+    var lambda_1: n_2 = d_2(false, -1887064924, @Composable { clientsTitle() })
 
     @JvmField
     var lambda_2: n_2 = d_2(false, 1152947524, ComposableSingletonsClientsSectionScreenKt12)
@@ -71,10 +72,10 @@ object `ComposableSingletons$ClientsSectionScreenKt` {
     var lambda_17: n_2 = d_2(false, -1593568151, ComposableSingletonsClientsSectionScreenKt9)
 
     @JvmField
-    var lambda_18: n_2 = d_2(false, 552998314, ComposableSingletonsClientsSectionScreenKt10)
+    var lambda_18: n_2 = d_2(false, 552998314, @Composable { percentRangeLabel() })
 
     @JvmField
-    var lambda_19: n_2 = d_2(false, 357008121, ComposableSingletonsClientsSectionScreenKt11)
+    var lambda_19: n_2 = d_2(false, 357008121, @Composable { percentSymbol() })
 
     @JvmField
     var lambda_20: o_2 = d_2(false, 1747206505, ComposableSingletonsClientsSectionScreenKt13)

@@ -20,7 +20,7 @@ object ComposableSingletonsMainActivityKt147 : o_2<y.d_2, X.m_2?, Int, z2.F_2> {
         val colorSchemeLocal = T.m0_2.a
         // The container color is the scheme color at 0.5 alpha.
         T.t_2.d(modifier, shape, T.t_2.l(s0.s_2.b(0.5f, ((composer as X.r_2).k(colorSchemeLocal) as T.l0_2).r), composer), null,
-                ComposableSingletonsMainActivityKt.`lambda-70`, composer, 196614, 24)
+                ComposableSingletonsMainActivityKt146, composer, 196614, 24)
         return z2.F_2.a
     }
 }

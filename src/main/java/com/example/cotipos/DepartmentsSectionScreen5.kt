@@ -64,7 +64,7 @@ internal class DepartmentsSectionScreen5(
                     }
                     composerImpl.q(false)
                     @Suppress("UNCHECKED_CAST")
-                    T.t_2.b(onClick as () -> Unit, modifier, false, null, null, null, null, `ComposableSingletons$MainActivityKt`.lambda_33, composer, 805306416, 508)
+                    T.t_2.b(onClick as () -> Unit, modifier, false, null, null, null, null, ComposableSingletonsMainActivity105, composer, 805306416, 508)
                 } else {
                     (composer as X.r_2).W()
                 }

@@ -22,7 +22,7 @@ internal class DepartmentsSectionScreen6(
                         }
                         composerImpl.q(false)
                         @Suppress("UNCHECKED_CAST")
-                        T.t_2.k(onClick as () -> Unit, modifier, false, null, null, null, `ComposableSingletons$MainActivityKt`.lambda_34, composer, 805306422, 508)
+                        T.t_2.k(onClick as () -> Unit, modifier, false, null, null, null, ComposableSingletonsMainActivity106, composer, 805306422, 508)
                     } else {
                         (composer as X.r_2).W()
                     }

@@ -84,7 +84,7 @@ internal class DepartmentsSectionScreen7(
                         // The text field takes weight 2, giving it two thirds of the row next to
                         // the label.
                         @Suppress("UNCHECKED_CAST")
-                        T.S3_2.b(text, onValueChange as (String) -> Unit, w.Q(if (2.0f > Float.MAX_VALUE) Float.MAX_VALUE else 2.0f, true), false, false, null, null, `ComposableSingletons$MainActivityKt`.lambda_36, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400)
+                        T.S3_2.b(text, onValueChange as (String) -> Unit, w.Q(if (2.0f > Float.MAX_VALUE) Float.MAX_VALUE else 2.0f, true), false, false, null, null, ComposableSingletonsMainActivity108, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400)
                         // The first call closes the Row node and the second closes the Column
                         // node.
                         composerImpl.q(true)

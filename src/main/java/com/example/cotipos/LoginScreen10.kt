@@ -43,7 +43,7 @@ private fun ActivationContent(
         s5.b("Tu periodo de prueba ha finalizado. Para seguir usando el sistema, adquiere tu licencia oficial.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null)
         Spacer(Modifier.height(8.dp))
 
-        t_2.k(openWebsite, null, false, null, null, PaddingValues(0.dp), ComposableSingletonsLoginScreenKt.lambda13)
+        t_2.k(openWebsite, null, false, null, null, PaddingValues(0.dp), websiteButtonContent)
 
         Spacer(Modifier.height(12.dp))
         s5.b("1. Proporcione este Código de Equipo al proveedor:", null, 0L, 0L, a1.k_2.j, 0L, null, 0L, 0, false, 0, 0, null)
@@ -67,7 +67,7 @@ private fun ActivationContent(
             // Keyed on the clipboard and context, so the copy lambda survives recomposition
             // instead of being rebuilt on every pass.
             val copyCallback = remember(clipboardManagerDialog, context) { { LoginScreen10.copyToClipboard(clipboardManagerDialog, deviceId, context) } }
-            t_2.g(copyCallback, null, false, null, null, ComposableSingletonsLoginScreenKt.lambda14)
+            t_2.g(copyCallback, null, false, null, null, copyIdIcon)
         }
 
         Spacer(Modifier.height(16.dp))
@@ -84,7 +84,7 @@ private fun ActivationContent(
             value = keyValue,
             onValueChange = onKeyChange,
             modifier = Modifier.fillMaxWidth(),
-            label = ComposableSingletonsLoginScreenKt.lambda15,
+            label = accessKeyLabel,
             singleLine = true
         )
     }

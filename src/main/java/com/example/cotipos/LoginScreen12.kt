@@ -7,7 +7,7 @@ import T.t_2
 @Composable
 private fun HideBackupCountdownButton(viewModel: LoginViewModel) {
     val onDismiss = remember(viewModel) { { LoginScreen12.dismissBackupCountdown(viewModel) } }
-    t_2.k(onDismiss, null, false, null, null, null, ComposableSingletonsLoginScreenKt.lambda17)
+    t_2.k(onDismiss, null, false, null, null, null, cancelButtonContent)
 }
 
 internal class LoginScreen12(private val viewModel: LoginViewModel) {

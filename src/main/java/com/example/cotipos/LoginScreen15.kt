@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import T.t_2
@@ -7,7 +8,7 @@ import T.t_2
 @Composable
 private fun ContinueTurnButton(viewModel: LoginViewModel) {
     val onContinue = remember(viewModel) { { LoginScreen15.continueTurn(viewModel) } }
-    t_2.k(onContinue, null, false, null, null, null, ComposableSingletonsLoginScreenKt.lambda19)
+    t_2.k(onContinue, null, false, null, null, null, @Composable { s: RowScope -> s.ComposableSingletonsLoginScreenKt11() })
 }
 
 internal class LoginScreen15(private val viewModel: LoginViewModel) {

@@ -3,6 +3,7 @@ package com.example.cotipos
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,10 +15,10 @@ private fun TurnChoiceButtons(viewModel: LoginViewModel) {
         // Both lambdas are keyed on the view model, so they survive recomposition and are rebuilt
         // only for a new model.
         val onReset = remember(viewModel) { { LoginScreen16.resetLogin(viewModel) } }
-        t_2.k(onReset, null, false, null, null, null, ComposableSingletonsLoginScreenKt.lambda20)
+        t_2.k(onReset, null, false, null, null, null, @Composable { s: RowScope -> s.ComposableSingletonsLoginScreenKt13() })
 
         val onNewTurn = remember(viewModel) { { LoginScreen16.startNewTurn(viewModel) } }
-        t_2.k(onNewTurn, null, false, null, null, null, ComposableSingletonsLoginScreenKt.lambda21)
+        t_2.k(onNewTurn, null, false, null, null, null, @Composable { s: RowScope -> s.ComposableSingletonsLoginScreenKt14() })
     }
 }
 

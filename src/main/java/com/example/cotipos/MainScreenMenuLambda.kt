@@ -61,7 +61,7 @@ class MainScreenMenuLambda(
             composerImpl.m0(onMenuClick)
         }
         composerImpl.q(false)
-        T.t_2.g(onMenuClick as M2.a_2, null, false, null, null, ComposableSingletonsMainActivityKt.lambda_3,
+        T.t_2.g(onMenuClick as M2.a_2, null, false, null, null, optionsIcon,
             composerImpl, 1572870, 62)
         // Read during composition so that flipping the menu state recomposes this block and shows
         // or hides the dropdown.

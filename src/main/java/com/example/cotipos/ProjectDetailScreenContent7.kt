@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 
 /**
  * Composable content for the project detail screen that renders a button whose click saves the
@@ -47,7 +48,7 @@ internal class ProjectDetailScreenContent7(
         // The button takes the remembered action, and its label comes from a shared singleton
         // lambda.
         T.t_2.b(onClick as M2.a_2<*>, null, false, null, null, null, null,
-            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_136$app_release`(), composerImpl, 805306368, 510)
+            @Composable { s: w.g0_2 -> ComposableSingletonsMainActivity42.lambda57(s) }, composerImpl, 805306368, 510)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import T.P5
 import T.S3_2
 import T.s5
 import l0.o_2
+import androidx.compose.runtime.Composable
 
 /**
  * Column content for the edit-amount dialog, showing the ingredient name above an amount text
@@ -66,7 +67,7 @@ internal class ProjectDetailScreenContent8(
         }
         composerImpl.q(false)
         S3_2.b(amount, onValueChange as M2.k_2<*, *>, fieldModifier, false, false, null,
-            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_138$app_release`(),
+            @Composable { ComposableSingletonsMainActivity44.lambda59() },
             null, null, null, null, null, null, keyboardOptions, null, false, 0, 0, null, null, composer, 1573296, 196608, 8355768)
         // Closes the column node opened above.
         composerImpl.q(true)

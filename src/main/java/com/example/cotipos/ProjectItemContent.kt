@@ -3,6 +3,7 @@ package com.example.cotipos
 import T.s5
 
 import l0.o_2
+import androidx.compose.runtime.Composable
 
 /**
  * Trailing row content with the sale price and a delete button for a project.
@@ -60,7 +61,7 @@ internal class ProjectItemContent(
         }
         composerImpl.q(false)
         T.t_2.g(onDelete as M2.a_2<*>, null, false, null, null,
-                `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_122$app_release`(), composer, 1572864, 62)
+                @Composable { ComposableSingletonsMainActivityKt27() }, composer, 1572864, 62)
         // Closes the row node opened above.
         composerImpl.q(true)
     }

@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import T.R2_2
+import androidx.compose.runtime.Composable
 
 /**
  * Floating action content for the projects list that opens the add-project form.
@@ -32,7 +33,7 @@ internal class ProjectsScreenContent1(
         }
         composerImpl.q(false)
         R2_2.b(onClick as M2.a_2<*>, null, null, 0L, 0L, null,
-            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_118$app_release`(), composerImpl, 12582918, 126)
+            @Composable { ComposableSingletonsMainActivityKt22() }, composerImpl, 12582918, 126)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composable
+
 /**
  * Trailing icon for the project search field, offering a clear button.
  */
@@ -34,7 +36,7 @@ internal class ProjectsSearchContent2(
                     }
                     composerImpl.q(false)
                     T.t_2.g(onClick as M2.a_2<*>, null, false, null, null,
-                        `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_121$app_release`(), composerImpl, 1572870, 62)
+                        @Composable { ComposableSingletonsMainActivityKt26() }, composerImpl, 1572870, 62)
                 }
     }
 

@@ -340,3 +340,14 @@ private fun CartLine(
         }
     }
 }
+
+// State accessors the sale screen's compiled-form fragments call under the compiler's names (TicketButtonLabel1/2:
+// active ticket; SalesScreenLambda3: sale dialog; SalesScreenLambda10: remove-item authorisation; SalesScreenLambda20:
+// the day's savings). SalesScreenLambda10 declares its pending item as SaleEntity?, this screen holds a CartItem?:
+// the setter takes either.
+internal fun SalesScreenLambda383(activeBoxId: MutableIntState): Int = activeBoxId.intValue
+internal fun SalesScreenLambda372(showSaleDialog: MutableState<Boolean>): Boolean = showSaleDialog.value
+internal fun SalesScreenLambda373(showSaleDialog: MutableState<Boolean>, value: Boolean) { showSaleDialog.value = value }
+internal fun SalesScreenLambda437(showAdminAuthDialogForDelete: MutableState<Boolean>, value: Boolean) { showAdminAuthDialogForDelete.value = value }
+internal fun <T> SalesScreenLambda440(itemPendingRemoval: MutableState<T?>, value: T?) { itemPendingRemoval.value = value }
+internal fun SalesScreenLambda501(ahorroTotalOtorgadoDia: MutableState<Double>): Double = ahorroTotalOtorgadoDia.value

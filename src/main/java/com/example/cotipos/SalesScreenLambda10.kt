@@ -32,7 +32,7 @@ internal class SalesScreenLambda10(
         @Suppress("UNCHECKED_CAST")
         T.t_2.k(
             arg0 as () -> Unit, null, false, null, null, null,
-            ComposableSingletonsMainActivity.`getLambda$150`(), composerImpl, 805306374, 510
+            ComposableSingletonsMainActivityKt58.INSTANCE, composerImpl, 805306374, 510
         )
     }
 

@@ -1,6 +1,7 @@
 package com.example.cotipos
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
@@ -24,8 +25,8 @@ internal class SalesScreenLambda3(
         }
         // The open button is composed only while the sale dialog is hidden.
         if (!SalesScreenLambda372(showSaleDialog)) {
-            val arg0 = ComposableSingletonsMainActivity.`getLambda$139`()
-            val arg1 = ComposableSingletonsMainActivity.`getLambda$140`()
+            val arg0 = @Composable { ComposableSingletonsMainActivity45.lambda70() }
+            val arg1 = @Composable { ComposableSingletonsMainActivity47.lambda82() }
             val composerImpl = composer as X.r_2
             composerImpl.b0(-913029360)
             // The thunk is recreated only when the context, the activity or the scope changes. The

@@ -41,7 +41,7 @@ class UsersManagerScreenLambda5(
         }
         composer.endReplaceGroup()
         val composableSingletonLambda =
-            `ComposableSingletons$UsersManagerScreenKt`.INSTANCE.`getLambda_9$app_release`()
+            ComposableSingletonsUsersManagerScreen.lambda9
         @Suppress("UNCHECKED_CAST")
         Button(confirmLambda as () -> Unit, null, false, null, redColor, null, null, composableSingletonLambda,
             composer, 805306368, 494)

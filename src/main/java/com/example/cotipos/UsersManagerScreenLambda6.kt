@@ -26,7 +26,7 @@ class UsersManagerScreenLambda6(
         }
         composer.endReplaceGroup()
         val composableSingletonLambda =
-            `ComposableSingletons$UsersManagerScreenKt`.INSTANCE.`getLambda_10$app_release`()
+            ComposableSingletonsUsersManagerScreen.lambda10
         @Suppress("UNCHECKED_CAST")
         TextButton(dismissLambda as () -> Unit, null, false, null, null, null, composableSingletonLambda,
             composer, 805306374, 510)
