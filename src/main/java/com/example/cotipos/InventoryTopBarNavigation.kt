@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun InventoryTopBarNavigation(onNavigateBack: () -> Unit) {
     val onBackNavigation: () -> Unit = onNavigateBack
-    val backNavigationIcon: @Composable () -> Unit = { BackNavigationIcon() }
+    val backNavigationIcon: @Composable () -> Unit = backIcon
     
     IconButton(
         onClick = onBackNavigation,

@@ -171,7 +171,7 @@ internal class ProductCardContent(
             // The retained action is cast back to a function. This only holds because the stored
             // value is always a ProductStockDialogAction.
             T.t_2.g(retainedStockDialog as () -> Unit, null, false, null, null,
-                ComposableSingletonsMainActivity.lambda46, composer, 1572864, 62)
+                ComposableSingletonsMainActivity119, composer, 1572864, 62)
             composerImpl.b0(-1911590559)
 
             // This has the same retention rule as the stock button, applied to the delete action.
@@ -190,7 +190,7 @@ internal class ProductCardContent(
             composerImpl.q(false)
             // The stored value is always a ProductDeleteDialogAction, so the cast holds.
             T.t_2.g(retainedDelDialog as () -> Unit, null, false, null, null,
-                ComposableSingletonsMainActivity.lambda47, composer, 1572864, 62)
+                ComposableSingletonsMainActivityKt120, composer, 1572864, 62)
             // These two closing calls match the end row and the outer row opened above. Their
             // count must stay in step with those openings.
             composerImpl.q(true)

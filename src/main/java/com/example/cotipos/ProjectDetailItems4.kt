@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composable
 import M2.p_2
 
 import T.l3_2
@@ -56,15 +57,15 @@ class ProjectDetailItems4(
                         // The click handler is rebuilt when the ingredient changes so it never
                         // targets a stale row.
                         if (ingredientChanged || onClick == X.l_2.a) {
-                                onClick = ProjectDetailItemClick(ing, editingIngredient, amountInput)
+                                onClick = { IngredientEditAction(ing, editingIngredient, amountInput)() }
                                 composerImpl.m0(onClick)
                         }
                         composerImpl.q(false)
                         val clickableModifier = q.z_2.h(modifier, false, null, onClick as M2.a_2<*>, 15)
-                        l3_2.a(f0.i_2.c(-231700040, ProjectDetailTitle(ing), composerImpl), clickableModifier,
-                                f0.i_2.c(1305248379, ProjectDetailSubtitle(ing), composerImpl), null,
+                        l3_2.a(f0.i_2.c(-231700040, @Composable { IngredientNameText(ing)() }, composerImpl), clickableModifier,
+                                f0.i_2.c(1305248379, @Composable { IngredientAmountText(ing)() }, composerImpl), null,
                                 f0.i_2.c(898224893,
-                                        ProjectDetailActions(ing, scope, projectDao, context, project, db), composerImpl),
+                                        @Composable { IngredientDeleteContent(scope, projectDao, ing, context, db, project)() }, composerImpl),
                                 null, 0.0f, 0.0f, composerImpl, 199686, 468)
                         // A divider follows every item, the last one included.
                         T.t_2.f(null, 0.0f, 0L, composerImpl, 0, 7)
