@@ -16,7 +16,7 @@ internal class NavigateBackIconSlot(
                 false,
                 null,
                 null,
-                `ComposableSingletons$InventoryTotalScreenKt`.INSTANCE.`getLambda_6$app_release`(),
+                InventoryTotalScreenLambda7,
                 composer,
                 1572864,
                 62

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import T.runOn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -32,3 +34,11 @@ fun SettingActionRow(title: String, description: String, icon: ImageVector, onCl
         }
     }
 }
+
+/**
+ * The compiled-form call of [SettingActionRow] (TicketSettingsCardContent: title, description, icon, onClick, then the
+ * composer and change bits the compiler passes): the same row, run on that composer.
+ */
+@JvmName("settingActionRowOn")
+fun SettingActionRow(title: String, description: String, icon: ImageVector, onClick: () -> Unit, composer: Composer?, changed: Int) =
+    runOn(composer) { SettingActionRow(title, description, icon, onClick) }

@@ -1,5 +1,7 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composable
+
 /**
  * Acción "Guardar y Ajustar" de la TopAppBar: un botón de icono que invoca el callback de
  * ajuste con los conteos iniciales.
@@ -37,7 +39,7 @@ internal class TopBarSaveAndAdjustContent(
                 false,
                 null,
                 null,
-                `ComposableSingletons$InventoryTotalScreenKt`.INSTANCE.`getLambda_7$app_release`(),
+                @Composable { ComposableSingletonsInventoryTotalScreenKt8() },
                 composerImpl,
                 1572864,
                 62

@@ -1,6 +1,8 @@
 package com.example.cotipos
 
 import T.O5
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import T.P5
 import T.s5
 
@@ -135,7 +137,7 @@ internal class TotalDiscrepancyContent(
                 null,
                 null,
                 null,
-                `ComposableSingletons$InventoryTotalScreenKt`.INSTANCE.`getLambda_8$app_release`(),
+                @Composable { s: RowScope -> s.ComposableSingletonsInventoryTotalScreenKt9() },
                 composer,
                 805306416,
                 508
