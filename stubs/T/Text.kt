@@ -54,36 +54,75 @@ object s5 {
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer?, changed: Int, changed1: Int, mask: Int
     ) {
-        requireDefaulted("Text", mask, 3, 5, 7, 9, 16)
         runOn(composer) {
-            Text(
-                text,
-                if (defaulted(mask, 1)) Modifier else modifier!!,
-                color = if (defaulted(mask, 2)) Color.Unspecified else colorOf(color),
-                fontSize = if (defaulted(mask, 4)) TextUnit.Unspecified else textUnitOf(fontSize),
-                fontWeight = if (defaulted(mask, 6)) null else fontWeight,
-                letterSpacing = if (defaulted(mask, 8)) TextUnit.Unspecified else textUnitOf(letterSpacing),
-                textAlign = if (defaulted(mask, 10)) null else textAlign,
-                lineHeight = if (defaulted(mask, 11)) TextUnit.Unspecified else textUnitOf(lineHeight),
-                overflow = if (defaulted(mask, 12)) TextOverflow.Clip else overflowOf(overflow),
-                softWrap = if (defaulted(mask, 13)) true else softWrap,
-                maxLines = if (defaulted(mask, 14)) Int.MAX_VALUE else maxLines,
-                minLines = if (defaulted(mask, 15)) 1 else minLines,
-                style = if (defaulted(mask, 17)) LocalTextStyle.current else style!!
+            text(
+                text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, mask
             )
         }
     }
 
+    /**
+     * The same slots as an ordinary composable calls them, without composer and mask: the zero value of a slot
+     * (null, 0L, 0, false) stands for the library's default.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("textSlots")
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?
+    ) = text(
+        text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style,
+        zeroMask(
+            1 to modifier, 2 to color, 4 to fontSize, 6 to fontWeight, 8 to letterSpacing, 10 to textAlign,
+            11 to lineHeight, 12 to overflow, 13 to softWrap, 14 to maxLines, 15 to minLines, 17 to style
+        ) or DROPPED
+    )
+
+    /** autoSize, fontStyle, fontFamily, textDecoration and onTextLayout have no slot. */
+    private const val DROPPED = (1 shl 3) or (1 shl 5) or (1 shl 7) or (1 shl 9) or (1 shl 16)
+
+    @Composable
+    private fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, mask: Int
+    ) {
+        requireDefaulted("Text", mask, 3, 5, 7, 9, 16)
+        Text(
+            text,
+            if (defaulted(mask, 1)) Modifier else modifier!!,
+            color = if (defaulted(mask, 2)) Color.Unspecified else colorOf(color),
+            fontSize = if (defaulted(mask, 4)) TextUnit.Unspecified else textUnitOf(fontSize),
+            fontWeight = if (defaulted(mask, 6)) null else fontWeight,
+            letterSpacing = if (defaulted(mask, 8)) TextUnit.Unspecified else textUnitOf(letterSpacing),
+            textAlign = if (defaulted(mask, 10)) null else textAlign,
+            lineHeight = if (defaulted(mask, 11)) TextUnit.Unspecified else textUnitOf(lineHeight),
+            overflow = if (defaulted(mask, 12)) TextOverflow.Clip else overflowOf(overflow),
+            softWrap = if (defaulted(mask, 13)) true else softWrap,
+            maxLines = if (defaulted(mask, 14)) Int.MAX_VALUE else maxLines,
+            minLines = if (defaulted(mask, 15)) 1 else minLines,
+            style = if (defaulted(mask, 17)) LocalTextStyle.current else style!!
+        )
+    }
+
+    /** Text by name, as ordinary composables call it; the colour is the raw value the files read (0L: default). */
     @Composable
     @JvmStatic
     @JvmName("text")
     fun b(
         text: String,
         modifier: Modifier = Modifier,
-        color: Color = Color.Unspecified,
+        color: Long = 0L,
         fontWeight: FontWeight? = null,
         style: TextStyle = LocalTextStyle.current
-    ) = Text(text, modifier, color = color, fontWeight = fontWeight, style = style)
+    ) = Text(
+        text, modifier, color = if (color == 0L) Color.Unspecified else colorOf(color), fontWeight = fontWeight,
+        style = style
+    )
 }
 
 object W2_2 {
@@ -102,13 +141,20 @@ object W2_2 {
         }
     }
 
+    /**
+     * Icon as ordinary composables call it, by position or by name, with the compiled slot layout: the zero
+     * value of a slot (null modifier, 0L tint) stands for the default.
+     */
     @Composable
     @JvmStatic
     @JvmName("icon")
     fun a(
         imageVector: ImageVector,
         contentDescription: String?,
-        modifier: Modifier = Modifier,
-        tint: Color = LocalContentColor.current
-    ) = Icon(imageVector, contentDescription, modifier, tint)
+        modifier: Modifier? = null,
+        tint: Long = 0L
+    ) = Icon(
+        imageVector, contentDescription, modifier ?: Modifier,
+        if (tint == 0L) LocalContentColor.current else colorOf(tint)
+    )
 }

@@ -10,7 +10,7 @@ import a1.k_2
  * Title object with only composer and flags, so its skip test masks the low two bits and checks
  * for 2.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt2 : n_2 {
+internal object ComposableSingletonsCorteTurnoDialogKt2 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

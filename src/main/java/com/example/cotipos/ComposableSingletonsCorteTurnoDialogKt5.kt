@@ -9,7 +9,7 @@ import X.r_2
  * Two-argument object whose skip test checks (changed and 3) == 2 instead of the 0x11 mask used
  * for button labels.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt5 : n_2 {
+internal object ComposableSingletonsCorteTurnoDialogKt5 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

@@ -8,7 +8,7 @@ import X.r_2
 /**
  * Field label content; it has no state, so it is shared rather than rebuilt each time.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt10 : n_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt10 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

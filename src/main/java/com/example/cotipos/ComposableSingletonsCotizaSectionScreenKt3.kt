@@ -8,7 +8,7 @@ import X.r_2
 /**
  * Delete dialog title with a fixed string; the only input is the composer.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt3 : n_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt3 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

@@ -8,7 +8,7 @@ import X.r_2
 /**
  * Title for the quote section; nothing here reads state, so recomposing it has no effect.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt4 : n_2 {
+internal object ComposableSingletonsCotizaSectionScreenKt4 : n_2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as m_2, (changed as Number).toInt())
         return z2.F_2.a

@@ -6,7 +6,7 @@ import T.s5
 /**
  * Title text with no receiver and default styling.
  */
-internal object ComposableSingletonsMainActivity112 : n_2 {
+internal object ComposableSingletonsMainActivity112 : n_2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
         invoke(o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a

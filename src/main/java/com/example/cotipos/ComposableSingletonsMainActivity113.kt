@@ -9,7 +9,7 @@ import X.d1_2
 /**
  * Heading text with no receiver.
  */
-internal object ComposableSingletonsMainActivity113 : n_2 {
+internal object ComposableSingletonsMainActivity113 : n_2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
         invoke(o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a

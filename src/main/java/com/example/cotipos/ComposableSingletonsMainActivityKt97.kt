@@ -4,7 +4,7 @@ import T.s5
 import X.d1_2
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
-internal object ComposableSingletonsMainActivityKt97 : M2.n_2 {
+internal object ComposableSingletonsMainActivityKt97 : M2.n_2<Any?, Any?, Any?> {
   /**
    * Unboxes the second argument from any Number to Int, then returns the shared z2.F_2.a value as
    * the result.

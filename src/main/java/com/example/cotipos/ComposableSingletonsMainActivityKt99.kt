@@ -6,7 +6,7 @@ import T.s5
 import X.d1_2
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
-internal object ComposableSingletonsMainActivityKt99 : M2.n_2 {
+internal object ComposableSingletonsMainActivityKt99 : M2.n_2<Any?, Any?, Any?> {
   override fun invoke(o: Any?, o1: Any?): Any? {
     invoke(o as X.m_2, (o1 as Number).toInt())
     return z2.F_2.a
