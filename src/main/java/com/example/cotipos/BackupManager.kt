@@ -16,7 +16,7 @@ import java.util.Locale
 /**
  * Backups as one JSON document holding every table. Import replaces the rows of every table.
  */
-class BackupManager(private val context: Context) {
+class BackupManager(val context: Context) {
     private val db = AppDatabase.getDatabase(context)
 
     @Serializable

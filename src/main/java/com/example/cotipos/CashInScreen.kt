@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -247,7 +248,7 @@ fun CashInScreen(
         }
 
         if (showAddDialog) {
-            AddCashInDialog(context, db) { showAddDialog = false }
+            ScreenBuilder(context, db, { showAddDialog = false }, 0, 0).invoke(currentComposer, 0)
         }
     }
 }

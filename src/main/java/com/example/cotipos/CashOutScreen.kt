@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -284,7 +285,7 @@ fun CashOutScreen(
 
         if (showAddDialog) {
             // The dialog hides itself by calling this lambda, which clears the flag that shows it.
-            AddCashOutDialog(context, db) { showAddDialog = false }
+            ScreenBuilder(context, db, { showAddDialog = false }, 0, 1).invoke(currentComposer, 0)
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,11 +71,12 @@ class MainActivity : ComponentActivity() {
             CotiPOSTheme {
                 var screen by remember { mutableStateOf(if (UserSession.currentUser != null) "main" else "login") }
                 when (screen) {
-                    "login" -> LoginScreen(
-                        viewModel = loginViewModel,
-                        onNavigateToDashboard = { screen = "main" },
-                        onNavigateToFondo = { screen = "fondo" }
-                    )
+                    "login" -> LoginScreenFunction(
+                        loginViewModel,
+                        { screen = "main" },
+                        { screen = "fondo" },
+                        0, 0
+                    ).invoke(currentComposer, 0)
                     "fondo" -> FondoScreen(loginViewModel) { screen = "main" }
                     else -> MainScreen(this, loginViewModel)
                 }

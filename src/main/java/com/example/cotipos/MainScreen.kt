@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import androidx.lifecycle.LifecycleEventObserver
 /**
  * The shell after login: the business header and the overflow menu on top; below it the section
  * opened from the menu, or the sales screen when none is open. Each section's back closes it.
+ * The ten sections that take the database and a back action are shown through [ScreenRouter].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -110,22 +112,22 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
     ) { padding ->
         Box(Modifier.padding(padding)) {
             when {
-                isCotizaOpen.value -> CotizaSectionScreen(db) { isCotizaOpen.value = false }
-                isInventoryTotalOpen.value -> InventoryTotalScreen(db) { isInventoryTotalOpen.value = false }
+                isCotizaOpen.value -> ScreenRouter(db, { isCotizaOpen.value = false }, 0, 3).invoke(currentComposer, 0)
+                isInventoryTotalOpen.value -> ScreenRouter(db, { isInventoryTotalOpen.value = false }, 0, 4).invoke(currentComposer, 0)
                 isSettingsOpen.value -> SettingsScreen(db, onOpenCotizaSection = { isCotizaOpen.value = true }, onOpenInventoryTotal = { isInventoryTotalOpen.value = true }, onScanThermalPrinter = { activity.showPrinterDialog.value = true }) {
                     isSettingsOpen.value = false
                     businessName.value = preferencesManager.getBusinessName() ?: ""
                     businessLogoUri.value = preferencesManager.getBusinessLogoUri() ?: ""
                 }
                 isHistorialCortesSectionOpen.value -> HistorialCortesScreen(db.corteDao()) { isHistorialCortesSectionOpen.value = false }
-                isProductsSectionOpen.value -> ProductsSectionScreen(db) { isProductsSectionOpen.value = false }
-                isDepartmentsSectionOpen.value -> DepartmentsSectionScreen(db) { isDepartmentsSectionOpen.value = false }
-                isClientsSectionOpen.value -> ClientsSectionScreen(db) { isClientsSectionOpen.value = false }
+                isProductsSectionOpen.value -> ScreenRouter(db, { isProductsSectionOpen.value = false }, 0, 7).invoke(currentComposer, 0)
+                isDepartmentsSectionOpen.value -> ScreenRouter(db, { isDepartmentsSectionOpen.value = false }, 0, 6).invoke(currentComposer, 0)
+                isClientsSectionOpen.value -> ScreenRouter(db, { isClientsSectionOpen.value = false }, 0, 2).invoke(currentComposer, 0)
                 isMovementsSectionOpen.value -> MovementScreen(db.movementDao()) { isMovementsSectionOpen.value = false }
-                isStatisticsSectionOpen.value -> StatisticsScreen(db) { isStatisticsSectionOpen.value = false }
-                isCashInSectionOpen.value -> CashInScreen(db) { isCashInSectionOpen.value = false }
-                isCashOutSectionOpen.value -> CashOutScreen(db) { isCashOutSectionOpen.value = false }
-                isUsersSectionOpen.value -> UsersManagerScreen(db) { isUsersSectionOpen.value = false }
+                isStatisticsSectionOpen.value -> ScreenRouter(db, { isStatisticsSectionOpen.value = false }, 0, 8).invoke(currentComposer, 0)
+                isCashInSectionOpen.value -> ScreenRouter(db, { isCashInSectionOpen.value = false }, 0, 0).invoke(currentComposer, 0)
+                isCashOutSectionOpen.value -> ScreenRouter(db, { isCashOutSectionOpen.value = false }, 0, 1).invoke(currentComposer, 0)
+                isUsersSectionOpen.value -> ScreenRouter(db, { isUsersSectionOpen.value = false }, 0, 9).invoke(currentComposer, 0)
                 else -> MainScreen29(activity, showCorteDialog)(PaddingValues())
             }
         }

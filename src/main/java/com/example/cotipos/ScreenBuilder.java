@@ -1,19 +1,24 @@
 package com.example.cotipos;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry for the cash dialogs: variant 0 opens the cash-in dialog, and any other value
  * opens cash-out.
  */
-public final class ScreenBuilder implements M2.n_2 {
+public final class ScreenBuilder implements Function2 {
     public final int variant;
     public final Context context;
     public final AppDatabase database;
-    public final M2.a_2 callback;
+    public final Function0 callback;
     public final int changed;
 
-    public ScreenBuilder(Context context, AppDatabase database, M2.a_2 callback, int changed, int variant) {
+    public ScreenBuilder(Context context, AppDatabase database, Function0 callback, int changed, int variant) {
         this.variant = variant;
         this.context = context;
         this.database = database;
@@ -24,13 +29,15 @@ public final class ScreenBuilder implements M2.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        X.m_2 composer = (X.m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         switch (variant) {
             case 0:
-                return CashInScreenKt.addCashInDialogEntry(this.context, this.database, this.callback, this.changed, composer, flags);
+                CashInScreenKt.AddCashInDialog(this.context, this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                return CashOutScreenKt.addCashOutDialogWrapper(this.context, this.database, this.callback, this.changed, composer, flags);
+                CashOutScreenKt.AddCashOutDialog(this.context, this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

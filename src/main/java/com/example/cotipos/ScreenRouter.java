@@ -1,16 +1,22 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts one of ten screen composables that all take the same database, callback and changed
  * flags; variants 0 to 8 pick one, and any other value goes to the users manager screen.
  */
-public final class ScreenRouter implements M2.n_2 {
+public final class ScreenRouter implements Function2 {
     public final int variant;
     public final AppDatabase database;
-    public final M2.a_2 callback;
+    public final Function0 callback;
     public final int changed;
 
-    public ScreenRouter(AppDatabase database, M2.a_2 callback, int changed, int variant) {
+    public ScreenRouter(AppDatabase database, Function0 callback, int changed, int variant) {
         this.variant = variant;
         this.database = database;
         this.callback = callback;
@@ -20,29 +26,39 @@ public final class ScreenRouter implements M2.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        X.m_2 composer = (X.m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         switch (variant) {
             case 0:
-                return CashInScreenKt.cashInScreenEntry(this.database, this.callback, this.changed, composer, flags);
+                CashInScreenKt.CashInScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                return CashOutScreenKt.cashOutScreenWrapper(this.database, this.callback, this.changed, composer, flags);
+                CashOutScreenKt.CashOutScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
-                return ClientsSectionScreenKt.restartClientsSectionScreen(this.database, this.callback, this.changed, composer, flags);
+                ClientsSectionScreenKt.ClientsSectionScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 3:
-                return CotizaSectionScreenKt.updateCotizaSectionScreen(this.database, this.callback, this.changed, composer, flags);
+                CotizaSectionScreenKt.CotizaSectionScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 4:
-                return InventoryTotalScreenKt.recomposeInventoryTotalScreen(this.database, this.callback, this.changed, composer, flags);
+                InventoryTotalScreenKt.InventoryTotalScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 5:
-                return InventoryTotalScreenKt.recomposeInventoryTotalContent(this.database, this.callback, this.changed, composer, flags);
+                InventoryTotalScreenKt.InventoryTotalScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 6:
-                return MainActivityKt.recomposeSectionScreen(this.database, this.callback, this.changed, composer, flags);
+                DepartmentsSectionScreenKt.DepartmentsSectionScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 7:
-                return MainActivityKt.recomposeSectionScreenContent(this.database, this.callback, this.changed, composer, flags);
+                ProductsSectionScreenKt.ProductsSectionScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 8:
-                return StatisticsScreenKt.recomposeStatisticsScreen(this.database, this.callback, this.changed, composer, flags);
+                StatisticsScreenKt.StatisticsScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                return UsersManagerScreenKt.recomposeUsersManagerScreen(this.database, this.callback, this.changed, composer, flags);
+                UsersManagerScreenKt.UsersManagerScreen(this.database, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.example.cotipos
 
-import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -52,10 +51,10 @@ fun SettingsScreen(
     val scope = rememberCoroutineScope()
     val backupManager = remember { BackupManager(context) }
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-        backupUriCallback0(scope, backupManager, uri, context)
+        UriInvoker(scope, backupManager, 0).invoke(uri)
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        backupUriCallback1(scope, backupManager, uri, context)
+        UriInvoker(scope, backupManager, 1).invoke(uri)
     }
     LaunchedEffect(showInventoryTotalScreen.value) {
         if (showInventoryTotalScreen.value) {
@@ -111,19 +110,19 @@ fun SettingsScreen(
 }
 
 /** Export picker result: writes the backup into the created document. */
-private fun backupUriCallback0(scope: CoroutineScope, backupManager: BackupManager, uri: Uri?, context: Context) {
+fun backupUriCallback0(scope: CoroutineScope, backupManager: BackupManager, uri: Uri?) {
     if (uri == null) return
     scope.launch {
         exportDataFromLauncher(backupManager, uri)
-        withContext(Dispatchers.Main) { Toast.makeText(context, "Copia de seguridad exportada", Toast.LENGTH_SHORT).show() }
+        withContext(Dispatchers.Main) { Toast.makeText(backupManager.context, "Copia de seguridad exportada", Toast.LENGTH_SHORT).show() }
     }
 }
 
 /** Import picker result: replaces every table with the backup's rows. */
-private fun backupUriCallback1(scope: CoroutineScope, backupManager: BackupManager, uri: Uri?, context: Context) {
+fun backupUriCallback1(scope: CoroutineScope, backupManager: BackupManager, uri: Uri?) {
     if (uri == null) return
     scope.launch {
         importDataFromLauncher(backupManager, uri)
-        withContext(Dispatchers.Main) { Toast.makeText(context, "Copia de seguridad importada", Toast.LENGTH_SHORT).show() }
+        withContext(Dispatchers.Main) { Toast.makeText(backupManager.context, "Copia de seguridad importada", Toast.LENGTH_SHORT).show() }
     }
 }

@@ -2,19 +2,20 @@ package com.example.cotipos;
 
 import android.net.Uri;
 
-import functions.ComposableMapCallback;
-import scope.CoroutineScopeHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps the two backup Uri callbacks so each can be passed where a one-argument callback is
  * expected.
  */
-public final class UriInvoker implements ComposableMapCallback {
+public final class UriInvoker implements Function1 {
     public final int index;
     public final BackupManager backupManager;
-    public final CoroutineScopeHolder source;
+    public final CoroutineScope source;
 
-    public UriInvoker(CoroutineScopeHolder coroutineScopeHolder, BackupManager backupManager, int index) {
+    public UriInvoker(CoroutineScope coroutineScopeHolder, BackupManager backupManager, int index) {
         this.index = index;
         this.source = coroutineScopeHolder;
         this.backupManager = backupManager;
@@ -29,9 +30,11 @@ public final class UriInvoker implements ComposableMapCallback {
         // Index 0 selects backupUriCallback0; every other value selects backupUriCallback1.
         switch (index) {
             case 0:
-                return MainActivityKt.backupUriCallback0(this.source, this.backupManager, uri);
+                SettingsScreenKt.backupUriCallback0(this.source, this.backupManager, uri);
+                return Unit.INSTANCE;
             default:
-                return MainActivityKt.backupUriCallback1(this.source, this.backupManager, uri);
+                SettingsScreenKt.backupUriCallback1(this.source, this.backupManager, uri);
+                return Unit.INSTANCE;
         }
     }
 }
