@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -210,6 +211,7 @@ private fun LabeledCheckbox(label: String, checked: Boolean, onCheckedChange: (B
     }
 }
 
-// State accessors the delete-confirmation fragments call (UsersManagerScreenLambda5/6).
+// State accessors the list and delete-confirmation fragments call (UsersManagerScreenLambda3/5/6).
 internal fun getUserToDelete(state: MutableState<UserEntity?>): UserEntity? = state.value
 internal fun setUserToDelete(state: MutableState<UserEntity?>, value: UserEntity?) { state.value = value }
+internal fun getUsers(state: State<List<UserEntity>>): List<UserEntity> = state.value
