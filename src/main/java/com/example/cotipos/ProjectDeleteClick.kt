@@ -5,7 +5,7 @@ package com.example.cotipos
  */
 internal class ProjectDeleteClick(
     private val item: ProjectWithTotal,
-    private val projectToDelete: X.a0_2,
+    private val projectToDelete: X.a0_2<ProjectWithTotal?>,
 ) : M2.a_2<Any?> {
 
     override fun invoke(): Any? {
