@@ -12,7 +12,7 @@ internal suspend fun insertNewProject(
     dao.insertProject(
         ProjectEntity(
             name = projectName,
-            defaultProfitPercentage = 30.0,
+            profitPercentage = 30.0,
         )
     )
     // Reset runs only after the insert returns; a throwing insert leaves the dialog open with the
