@@ -43,20 +43,20 @@ internal class MainActivityKtSalesScreen10(
             // Locale.US.
             Text("Precio Base: \$${String.format("%.2f", pricePerKgWithDiscount)} / Kg")
             val onQuantity = remember(pricePerKgWithDiscount) {
-                { qty: String -> onQuantityChange(pricePerKgWithDiscount, quantityStr, amountStr, qty) }
+                SalesPriceLambda(pricePerKgWithDiscount, quantityStr, amountStr, 0)
             }
             OutlinedTextField(
                 value = quantityStr.value,
-                onValueChange = onQuantity,
+                onValueChange = onQuantity::invoke,
                 label = { Text("Cantidad (Kg)") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
             )
             val onAmount = remember(pricePerKgWithDiscount) {
-                { amt: String -> onAmountChange(pricePerKgWithDiscount, quantityStr, amountStr, amt) }
+                SalesPriceLambda(pricePerKgWithDiscount, quantityStr, amountStr, 1)
             }
             OutlinedTextField(
                 value = amountStr.value,
-                onValueChange = onAmount,
+                onValueChange = onAmount::invoke,
                 label = { Text("Monto (\$)") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
             )
