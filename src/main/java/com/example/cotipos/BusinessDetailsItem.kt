@@ -13,16 +13,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
  * Business identity: the logo (picked with the image picker, kept in filesDir) and the business
@@ -50,12 +49,12 @@ fun BusinessDetailsItem(
                     )
                 }
                 Column {
-                    Button(onClick = { imagePicker.launch("image/*") }) { Text("Seleccionar Logo") }
+                    Button(onClick = { imagePicker.launch("image/*") }) { ComposableSingletonsMainActivityKt142(this, currentComposer, 0) }
                     if (businessLogoUriState.value.isNotBlank()) {
                         TextButton(onClick = {
                             businessLogoUriState.value = ""
                             onUpdateBusinessDetails(businessNameState.value, "")
-                        }) { Text("Eliminar Logo", color = MaterialTheme.colorScheme.error, fontSize = 12.sp) }
+                        }) { ComposableSingletonsMainActivityKt143(this, currentComposer, 0) }
                     }
                 }
             }
@@ -65,7 +64,7 @@ fun BusinessDetailsItem(
                     businessNameState.value = it
                     onUpdateBusinessDetails(it, businessLogoUriState.value)
                 },
-                label = { Text("Nombre de la Empresa / Negocio") },
+                label = { ComposableSingletonsMainActivityKt141(currentComposer, 0) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth()
             )

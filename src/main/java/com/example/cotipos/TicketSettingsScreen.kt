@@ -31,6 +31,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -88,15 +89,12 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
             item { BusinessNameFieldItem(businessName) }
             item { AddressFieldItem(address) }
             item { RfcFieldItem(rfc) }
-            item { SectionTitle("Hardware de Impresión") }
+            item { ComposableSingletonsMainActivityKt6.INSTANCE(this, currentComposer, 0) }
             RollSizeOptionsItem(tamanoRollo)
-            item { SectionTitle("Mensajes al Pie de P\u00e1gina") }
+            item { ComposableSingletonsMainActivity7.INSTANCE(this, currentComposer, 0) }
             FooterGreetingItem(footerGreeting)
             FooterWarningItem(footerWarning)
-            item {
-                Spacer(Modifier.height(8.dp))
-                Text("Vista Previa del Ticket (En Vivo)", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            }
+            item { ComposableSingletonsMainActivityKt12(this, currentComposer, 0) }
             item {
                 val sep = if (tamanoRollo.value == "80mm") "-".repeat(48) else "-".repeat(32)
                 Card(
