@@ -1,15 +1,19 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds persist a Boolean switch through the same preferences and state; the argument must be
  * a non-null Boolean or unboxing throws NullPointerException.
  */
-public final class BooleanSettingHandler implements M2.k_2 {
+public final class BooleanSettingHandler implements Function1 {
     public final int kind;
     public final PreferencesManager preferences;
-    public final X.a0_2 state;
+    public final MutableState state;
 
-    public BooleanSettingHandler(PreferencesManager preferences, X.a0_2 state, int kind) {
+    public BooleanSettingHandler(PreferencesManager preferences, MutableState state, int kind) {
         this.kind = kind;
         this.preferences = preferences;
         this.state = state;
@@ -20,14 +24,16 @@ public final class BooleanSettingHandler implements M2.k_2 {
         switch (kind) {
             case 0:
                 PreferencesManager preferencesManager = this.preferences;
-                X.a0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 boolean booleanValue = ((Boolean) param).booleanValue();
-                return MainActivityKt$SettingsScreen$7$1$1$6$1.updateInventoryEnabled(preferencesManager, mutableState, booleanValue);
+                new SettingsScreenItem6Card1.SettingsScreenItem6Card1InventoryToggleDispatcher(preferencesManager, mutableState).invoke(booleanValue);
+                return Unit.INSTANCE;
             default:
                 PreferencesManager preferencesManager2 = this.preferences;
-                X.a0_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 boolean booleanValue2 = ((Boolean) param).booleanValue();
-                return MainActivityKt$SettingsScreen$7$1$1$6$1.updateSellWithoutStockEnabled(preferencesManager2, mutableState2, booleanValue2);
+                new SettingsScreenItem6Card1.SettingsScreenItem6Card1SellSwitchDispatcher(preferencesManager2, mutableState2).invoke(booleanValue2);
+                return Unit.INSTANCE;
         }
     }
 }

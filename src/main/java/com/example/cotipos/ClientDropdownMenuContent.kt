@@ -45,7 +45,7 @@ class ClientDropdownMenuContent(
                 text = { ClientNameText(cliente)() },
                 onClick = remember(cliente, currentCart) {
                     {
-                        selectClient(cliente, currentCart, activeBoxId, selectedClientBox1, selectedClientBox2, expandedClientMenu)
+                        ScreenThunk(cliente, currentCart, activeBoxId, selectedClientBox1, selectedClientBox2, expandedClientMenu).invoke()
                     }
                 },
                 leadingIcon = { Icon(Icons.Filled.Person, contentDescription = null) }
@@ -77,7 +77,7 @@ class ClientDropdownMenuContent(
         }
 
         // Assigns the client to the active box and reprices the cart with the client's discount
-        private fun selectClient(
+        fun selectClient(
             cliente: ClientEntity,
             currentCart: SnapshotStateList<CartItem>,
             activeBoxId: MutableIntState,

@@ -1,19 +1,22 @@
 package com.example.cotipos;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle callback shared by the login and settings screens; both receive the same preferences,
  * context and state.
  */
-public final class PreferenceToggleHandler implements M2.k_2 {
+public final class PreferenceToggleHandler implements Function1 {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final Context context;
     public final PreferencesManager preferences;
-    public final X.a0_2 state;
+    public final MutableState state;
 
-    public PreferenceToggleHandler(PreferencesManager preferencesManager, Context context, X.a0_2 mutableState, int i) {
+    public PreferenceToggleHandler(PreferencesManager preferencesManager, Context context, MutableState mutableState, int i) {
         this.selector = i;
         this.preferences = preferencesManager;
         this.context = context;
@@ -26,9 +29,12 @@ public final class PreferenceToggleHandler implements M2.k_2 {
             case 0:
                 // The argument must be a non-null Boolean; null causes a NullPointerException on
                 // unboxing.
-                return LoginScreenKt$LoginScreen$6$1$10.LoginLandscape$lambda$31$lambda$19$lambda$18(this.preferences, this.context, this.state, ((Boolean) obj).booleanValue());
+                // The login landscape switch shows no body of its own; it takes what the settings one takes.
+                SaveIpActionKt.onServerModeChanged(this.preferences, this.context, this.state, ((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             default:
-                return MainActivityKt$SettingsScreen$7$1$1$3$1.PortraitSettingsContent$lambda$2$lambda$25$lambda$24(this.preferences, this.context, this.state, ((Boolean) obj).booleanValue());
+                SaveIpActionKt.onServerModeChanged(this.preferences, this.context, this.state, ((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,30 +2,31 @@ package com.example.cotipos;
 
 import java.util.List;
 
-import M2.k_2;
-import X.a0_2;
-import y.q_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-purpose product list builder; it has no caseIndex and always calls addProductItems.
  */
-public final class ProductsScreenLambda implements k_2 {
-    public final a0_2 stateF;
-    public final a0_2 stateG;
-    public final a0_2 stateH;
-    public final a0_2 stateI;
+public final class ProductsScreenLambda implements Function1 {
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableState stateH;
+    public final MutableState stateI;
     public final List items;
-    public final a0_2 stateK;
-    public final a0_2 stateL;
-    public final a0_2 stateM;
-    public final a0_2 stateN;
-    public final a0_2 stateO;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
 
     /**
      * The list is the first constructor parameter but is passed fifth to the target, after stateF
      * to stateI. Keep this order when changing either side.
      */
-    public ProductsScreenLambda(List items, a0_2 stateF, a0_2 stateG, a0_2 stateH, a0_2 stateI, a0_2 stateK, a0_2 stateL, a0_2 stateM, a0_2 stateN, a0_2 stateO) {
+    public ProductsScreenLambda(List items, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO) {
         this.stateF = stateF;
         this.stateG = stateG;
         this.stateH = stateH;
@@ -41,9 +42,9 @@ public final class ProductsScreenLambda implements k_2 {
     @Override
     public final Object invoke(Object pin) {
         // The argument must be the lazy list scope; any other type throws ClassCastException.
-        q_2 lazyScope = (q_2) pin;
+        LazyListScope lazyScope = (LazyListScope) pin;
 
-        return MainActivityKt$ProductsSectionScreen$9.addProductItems(
+        ProductsSectionContent.Companion.addProductItems(
                 this.stateF,
                 this.stateG,
                 this.stateH,
@@ -56,5 +57,6 @@ public final class ProductsScreenLambda implements k_2 {
                 this.stateO,
                 lazyScope
         );
+        return Unit.INSTANCE;
     }
 }

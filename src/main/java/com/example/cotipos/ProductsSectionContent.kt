@@ -26,7 +26,7 @@ internal class ProductsSectionContent(
     private val stockInput: MutableState<String>
 ) {
     companion object {
-        private fun addProductItems(
+        fun addProductItems(
             codigoBarras: MutableState<String>,
             descripcion: MutableState<String>,
             seleccionadoDepto: MutableState<String>,
@@ -60,19 +60,17 @@ internal class ProductsSectionContent(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            addProductItems(
+            ProductsScreenLambda(deptoOptions,
                 codigoBarras,
                 descripcion,
                 seleccionadoDepto,
                 expandedDeptoMenu,
-                deptoOptions,
                 porPiezaChecked,
                 aGranelChecked,
                 costoBase,
                 precioVenta,
-                stockInput,
-                this
-            )
+                stockInput
+            ).invoke(this)
         }
     }
 }

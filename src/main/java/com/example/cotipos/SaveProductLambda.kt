@@ -22,7 +22,7 @@ class SaveProductLambda(
     @Composable
     fun Content() {
         Button(onClick = {
-            saveProduct(scope, productPrice, productName, productDao, editingProduct, showDialog)
+            ScreenThunk(scope, productPrice, productName, productDao, editingProduct, showDialog).invoke()
         }) {
             Text("Guardar")
         }

@@ -1,26 +1,31 @@
 package com.example.cotipos;
 
-import X.c1_2;
-
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose fields change meaning with variant; each constructor fixes the
  * variant, so the field types always match the branch that reads them.
  */
-public final class ScreenThunk implements M2.a_2 {
+public final class ScreenThunk implements Function0<Unit> {
     public final int variant;
     public final Object scopeOrClient;
-    public final X.a0_2 firstState;
+    public final MutableState firstState;
     public final Object contextOrDao;
-    public final c1_2 observedState;
+    public final State observedState;
     public final Object databaseOrState;
-    public final X.a0_2 secondState;
+    public final MutableState secondState;
 
     /**
      * Variant 0 deletes a department.
      */
-    public ScreenThunk(c1_2 observedState, f4.B_2 scopeOrClient, Context contextOrDao, AppDatabase databaseOrState, X.a0_2 firstState, X.a0_2 secondState) {
+    public ScreenThunk(State observedState, CoroutineScope scopeOrClient, Context contextOrDao, AppDatabase databaseOrState, MutableState firstState, MutableState secondState) {
         this.variant = 0;
         this.scopeOrClient = scopeOrClient;
         this.firstState = firstState;
@@ -31,9 +36,9 @@ public final class ScreenThunk implements M2.a_2 {
     }
 
     /**
-     * Variant 2 picks a client and reprices the cart; observedState here is an X.Y_2.
+     * Variant 2 picks a client and reprices the cart; observedState here is a MutableIntState.
      */
-    public ScreenThunk(ClientEntity scopeOrClient, j0.s_2 contextOrDao, X.Y_2 observedState, X.a0_2 firstState, X.a0_2 secondState, X.a0_2 databaseOrState) {
+    public ScreenThunk(ClientEntity scopeOrClient, SnapshotStateList contextOrDao, MutableIntState observedState, MutableState firstState, MutableState secondState, MutableState databaseOrState) {
         this.variant = 2;
         this.scopeOrClient = scopeOrClient;
         this.contextOrDao = contextOrDao;
@@ -44,9 +49,9 @@ public final class ScreenThunk implements M2.a_2 {
     }
 
     /**
-     * Variant 3 runs a user action; observedState holds an X.a0_2.
+     * Variant 3 runs a user action; observedState holds a MutableState.
      */
-    public ScreenThunk(f4.B_2 scopeOrClient, X.a0_2 firstState, X.a0_2 secondState, Context contextOrDao, AppDatabase databaseOrState, X.a0_2 observedState) {
+    public ScreenThunk(CoroutineScope scopeOrClient, MutableState firstState, MutableState secondState, Context contextOrDao, AppDatabase databaseOrState, MutableState observedState) {
         this.variant = 3;
         this.scopeOrClient = scopeOrClient;
         this.firstState = firstState;
@@ -59,7 +64,7 @@ public final class ScreenThunk implements M2.a_2 {
     /**
      * Variant 1 saves a product; contextOrDao holds a ProductDao.
      */
-    public ScreenThunk(f4.B_2 scopeOrClient, X.a0_2 firstState, X.a0_2 secondState, ProductDao contextOrDao, X.a0_2 observedState, X.a0_2 databaseOrState) {
+    public ScreenThunk(CoroutineScope scopeOrClient, MutableState firstState, MutableState secondState, ProductDao contextOrDao, MutableState observedState, MutableState databaseOrState) {
         this.variant = 1;
         this.scopeOrClient = scopeOrClient;
         this.firstState = firstState;
@@ -70,16 +75,20 @@ public final class ScreenThunk implements M2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
-                return MainActivityKt$DepartmentsSectionScreen$9.launchDepartmentDelete(this.observedState, (f4.B_2) this.scopeOrClient, (Context) this.contextOrDao, (AppDatabase) this.databaseOrState, this.firstState, this.secondState);
+                DepartmentsSectionScreen9Kt.launchDepartmentDelete(this.observedState, (CoroutineScope) this.scopeOrClient, (Context) this.contextOrDao, (AppDatabase) this.databaseOrState, this.firstState, this.secondState);
+                return Unit.INSTANCE;
             case 1:
-                return MainActivityKt$InventoryScreen$3.saveProduct((f4.B_2) this.scopeOrClient, this.firstState, this.secondState, (ProductDao) this.contextOrDao, (X.a0_2) this.observedState, (X.a0_2) this.databaseOrState);
+                SaveProductLambda.Companion.saveProduct((CoroutineScope) this.scopeOrClient, this.firstState, this.secondState, (ProductDao) this.contextOrDao, (MutableState) this.observedState, (MutableState) this.databaseOrState);
+                return Unit.INSTANCE;
             case 2:
-                return MainActivityKt$SalesScreen$4$1$2$1$3$5.selectClientAndRepriceCart((ClientEntity) this.scopeOrClient, (j0.s_2) this.contextOrDao, (X.Y_2) this.observedState, this.firstState, this.secondState, (X.a0_2) this.databaseOrState);
+                ClientDropdownMenuContent.Companion.selectClient((ClientEntity) this.scopeOrClient, (SnapshotStateList) this.contextOrDao, (MutableIntState) this.observedState, this.firstState, this.secondState, (MutableState) this.databaseOrState);
+                return Unit.INSTANCE;
             default:
-                return UsersManagerScreenKt$UsersManagerScreen$9.launchUserAction((f4.B_2) this.scopeOrClient, this.firstState, this.secondState, (Context) this.contextOrDao, (AppDatabase) this.databaseOrState, (X.a0_2) this.observedState);
+                UsersManagerScreenButtonContent.Companion.createConfirmAction((CoroutineScope) this.scopeOrClient, this.firstState, this.secondState, (Context) this.contextOrDao, (AppDatabase) this.databaseOrState, (MutableState) this.observedState).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

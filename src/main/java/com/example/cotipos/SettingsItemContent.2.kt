@@ -51,7 +51,7 @@ fun SettingsItemContent(preferencesManager: PreferencesManager, context: Context
             }
             Switch(
                 checked = showManual.value,
-                onCheckedChange = { onServerModeChanged(preferencesManager, context, showManual, it) }
+                onCheckedChange = { PreferenceToggleHandler(preferencesManager, context, showManual, 1).invoke(it) }
             )
         }
         // Client mode shows the manual IP entry; server mode shows this device's own address for
@@ -86,7 +86,7 @@ fun SettingsItemContent(preferencesManager: PreferencesManager, context: Context
             val scope = rememberCoroutineScope()
             Button(
                 onClick = {
-                    saveIpAction(preferencesManager, context, scope, manualIpInput, db)
+                    SettingsLaunchAction(preferencesManager, context, scope, manualIpInput, db, 1).invoke()
                 },
                 modifier = Modifier.align(Alignment.End)
             ) {

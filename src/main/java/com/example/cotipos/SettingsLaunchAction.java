@@ -1,21 +1,25 @@
 package com.example.cotipos;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument action shared by the login and settings screens, holding everything either branch
  * needs.
  */
-public final class SettingsLaunchAction implements M2.a_2 {
+public final class SettingsLaunchAction implements Function0 {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final Context context;
     public final PreferencesManager preferences;
-    public final f4.B_2 store;
-    public final X.a0_2 state;
+    public final CoroutineScope store;
+    public final MutableState state;
     public final AppDatabase database;
 
-    public SettingsLaunchAction(PreferencesManager preferencesManager, Context context, f4.B_2 coroutineScopeHolder, X.a0_2 mutableState, AppDatabase appDatabase, int i) {
+    public SettingsLaunchAction(PreferencesManager preferencesManager, Context context, CoroutineScope coroutineScopeHolder, MutableState mutableState, AppDatabase appDatabase, int i) {
         this.selector = i;
         this.preferences = preferencesManager;
         this.context = context;
@@ -30,9 +34,12 @@ public final class SettingsLaunchAction implements M2.a_2 {
         // variant with the same five inputs.
         switch (this.selector) {
             case 0:
-                return LoginScreenKt$LoginScreen$6$1$10.LoginLandscape$lambda$31$lambda$17$lambda$16(this.preferences, this.context, this.store, this.state, this.database);
+                // The login landscape save button shows no body of its own; it takes what the settings one takes.
+                SaveIpActionKt.saveIpAction(this.preferences, this.context, this.store, this.state, this.database);
+                return Unit.INSTANCE;
             default:
-                return MainActivityKt$SettingsScreen$7$1$1$3$1.PortraitSettingsContent$lambda$2$lambda$23$lambda$22(this.preferences, this.context, this.store, this.state, this.database);
+                SaveIpActionKt.saveIpAction(this.preferences, this.context, this.store, this.state, this.database);
+                return Unit.INSTANCE;
         }
     }
 }

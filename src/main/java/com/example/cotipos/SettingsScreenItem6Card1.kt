@@ -56,10 +56,10 @@ class SettingsScreenItem6Card1(
                 }
                 // Keyed only on preferencesManager. The isInventoryEnabled object is passed in
                 // from a remember call, so it stays the same across recompositions.
-                val inventoryHandler = remember(preferencesManager) { SettingsScreenItem6Card1InventoryToggleDispatcher(preferencesManager, isInventoryEnabled) }
+                val inventoryHandler = remember(preferencesManager) { BooleanSettingHandler(preferencesManager, isInventoryEnabled, 0) }
                 Switch(
                     checked = isInventoryEnabled.value,
-                    onCheckedChange = inventoryHandler
+                    onCheckedChange = inventoryHandler::invoke
                 )
             }
 
@@ -89,10 +89,10 @@ class SettingsScreenItem6Card1(
                     }
                     // Same keying as inventoryHandler. The allowSellWithoutStock state object is
                     // captured once.
-                    val sellHandler = remember(preferencesManager) { SettingsScreenItem6Card1SellSwitchDispatcher(preferencesManager, allowSellWithoutStock) }
+                    val sellHandler = remember(preferencesManager) { BooleanSettingHandler(preferencesManager, allowSellWithoutStock, 1) }
                     Switch(
                         checked = allowSellWithoutStock.value,
-                        onCheckedChange = sellHandler
+                        onCheckedChange = sellHandler::invoke
                     )
                 }
             }
@@ -104,7 +104,7 @@ class SettingsScreenItem6Card1(
      * actualiza el estado mutable de Compose y persiste la preferencia global
      * en `PreferencesManager`.
      */
-    private data class SettingsScreenItem6Card1InventoryToggleDispatcher(private val preferencesManager: PreferencesManager, private val isInventoryEnabled: MutableState<Boolean>) : (Boolean) -> Unit {
+    internal data class SettingsScreenItem6Card1InventoryToggleDispatcher(private val preferencesManager: PreferencesManager, private val isInventoryEnabled: MutableState<Boolean>) : (Boolean) -> Unit {
         /**
          * Updates the UI state first so the Switch redraws. It then persists the value, so the
          * next fresh read of isInventoryEnabled() returns it.
@@ -119,7 +119,7 @@ class SettingsScreenItem6Card1(
      * Handler explícito para el Switch de permiso de ventas sin stock.
      * Mismo patrón que [SettingsScreenItem6Card1InventoryToggleDispatcher].
      */
-    private data class SettingsScreenItem6Card1SellSwitchDispatcher(private val preferencesManager: PreferencesManager, private val allowSellWithoutStock: MutableState<Boolean>) : (Boolean) -> Unit {
+    internal data class SettingsScreenItem6Card1SellSwitchDispatcher(private val preferencesManager: PreferencesManager, private val allowSellWithoutStock: MutableState<Boolean>) : (Boolean) -> Unit {
         /**
          * Same order as the inventory handler: UI state first, then the stored setting.
          */

@@ -25,7 +25,7 @@ internal class UsersManagerScreenButtonContent(
         // Keyed on scope, context and db only; the state holders are read at click time, so new
         // text needs no new lambda.
         val confirmAction = remember(scope, context, db) { 
-            createConfirmAction(scope, userDelegate, passDelegate, context, db, showAddDialogDelegate) 
+            ScreenThunk(scope, userDelegate, passDelegate, context, db, showAddDialogDelegate)
         }
 
         // The button label comes from a shared composable lambda, so this class supplies only the
