@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 internal class ProjectItemContent(
     private val precioVenta: Double,
     private val item: ProjectWithTotal,
-    private val projectToDelete: X.a0_2,
+    private val projectToDelete: X.a0_2<ProjectWithTotal?>,
 ) : M2.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
