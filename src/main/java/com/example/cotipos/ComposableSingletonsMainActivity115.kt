@@ -7,7 +7,7 @@ import w.g0_2
 /**
  * Icon content for a button; the button scope receiver is unused.
  */
-internal object ComposableSingletonsMainActivity115 : o_2 {
+internal object ComposableSingletonsMainActivity115 : o_2<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
         invoke(o1 as g0_2, o2 as X.m_2, (o3 as Number).toInt())
         return z2.F_2.a

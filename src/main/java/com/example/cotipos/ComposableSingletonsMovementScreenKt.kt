@@ -7,16 +7,16 @@ import w.g0_2
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
 object ComposableSingletonsMovementScreenKt {
-  internal val lambda_1: M2.n_2
+  internal val lambda_1: M2.n_2<*, *, *>
 
-  internal val lambda_2: o_2
+  internal val lambda_2: o_2<*, *, *, *>
 
-  internal val lambda_3: o_2
+  internal val lambda_3: o_2<*, *, *, *>
 
   init {
     // Each entry is built once in init with a fixed integer key. Keys must stay distinct within
     // this object.
-    lambda_1 = f0.d_2(false, 1038780504, object : M2.n_2 {
+    lambda_1 = f0.d_2(false, 1038780504, object : M2.n_2<Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as X.m_2, (o1 as Number).toInt())
         return z2.F_2.a
@@ -37,7 +37,7 @@ object ComposableSingletonsMovementScreenKt {
         W2_2.a(a.a_2.o(), "Seleccionar fecha", null, 0L, composer, 48, 12)
       }
     })
-    lambda_2 = f0.d_2(false, 1803058017, object : o_2 {
+    lambda_2 = f0.d_2(false, 1803058017, object : o_2<Any?, Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as g0_2, o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
@@ -57,7 +57,7 @@ object ComposableSingletonsMovementScreenKt {
         s5.b("Aceptar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
       }
     })
-    lambda_3 = f0.d_2(false, 1373399711, object : o_2 {
+    lambda_3 = f0.d_2(false, 1373399711, object : o_2<Any?, Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as g0_2, o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
