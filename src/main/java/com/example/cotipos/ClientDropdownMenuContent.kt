@@ -1,15 +1,11 @@
 package com.example.cotipos
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Public
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -32,9 +28,9 @@ class ClientDropdownMenuContent(
             { clearClientSelection(currentCart, activeBoxId, selectedClientBox1, selectedClientBox2, expandedClientMenu) }
         }
         DropdownMenuItem(
-            text = { Text("Venta General") },
+            text = { ComposableSingletonsMainActivityKt50.INSTANCE(currentComposer, 0) },
             onClick = clearAction,
-            leadingIcon = { Icon(Icons.Filled.Public, contentDescription = null) }
+            leadingIcon = { ComposableSingletonsMainActivityKt51.INSTANCE(currentComposer, 0) }
         )
 
         // Reading the state here recomposes the menu whenever the client list changes.
@@ -48,7 +44,7 @@ class ClientDropdownMenuContent(
                         selectClient(cliente, currentCart, activeBoxId, selectedClientBox1, selectedClientBox2, expandedClientMenu)
                     }
                 },
-                leadingIcon = { Icon(Icons.Filled.Person, contentDescription = null) }
+                leadingIcon = { ComposableSingletonsMainActivityKt52.INSTANCE(currentComposer, 0) }
             )
         }
     }

@@ -6,14 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
-import androidx.compose.material.icons.filled.AttachMoney
-import androidx.compose.material.icons.filled.BarChart
 import androidx.compose.material.icons.filled.Category
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.ShoppingBag
-import androidx.compose.material.icons.filled.Receipt
-import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -87,20 +80,20 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                 actions = {
                     IconButton(onClick = { showMenu.value = true }, content = optionsIcon)
                     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
-                        if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry("Configuraciones", Icons.Filled.Settings, showMenu) { isSettingsOpen.value = true }
-                        if (allowed("CAN_ACCESS_PRODUCTS_MENU")) MenuEntry("Productos", Icons.Filled.ShoppingBag, showMenu) { isProductsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_SETTINGS")) MenuEntry({ ComposableSingletonsMainActivity112.invoke(currentComposer, 0) }, { ComposableSingletonsMainActivityKt123.invoke(currentComposer, 0) }, showMenu) { isSettingsOpen.value = true }
+                        if (allowed("CAN_ACCESS_PRODUCTS_MENU")) MenuEntry({ ComposableSingletonsMainActivityKt134.invoke(currentComposer, 0) }, { ComposableSingletonsMainActivityKt145.invoke(currentComposer, 0) }, showMenu) { isProductsSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_DEPARTMENTS_MENU")) MenuEntry("Departamentos", Icons.Filled.Category, showMenu) { isDepartmentsSectionOpen.value = true }
-                        if (allowed("CAN_ACCESS_CLIENTS_MENU")) MenuEntry("Clientes", Icons.Filled.People, showMenu) { isClientsSectionOpen.value = true }
-                        if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry("Movimientos", Icons.Filled.History, showMenu) { isMovementsSectionOpen.value = true }
-                        if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry("Estadísticas", Icons.Filled.BarChart, showMenu) { isStatisticsSectionOpen.value = true }
-                        MenuEntry("Entradas de efectivo", Icons.Filled.AttachMoney, showMenu) { isCashInSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_CLIENTS_MENU")) MenuEntry({ ComposableSingletonsMainActivityKt2() }, { ComposableSingletonsMainActivityKt13.invoke(currentComposer, 0) }, showMenu) { isClientsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_MOVEMENTS_MENU")) MenuEntry({ ComposableSingletonsMainActivityKt24() }, { ComposableSingletonsMainActivity35.lambda16() }, showMenu) { isMovementsSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_STATISTICS_MENU")) MenuEntry({ ComposableSingletonsMainActivity46.lambda71() }, { ComposableSingletonsMainActivityKt57.INSTANCE(currentComposer, 0) }, showMenu) { isStatisticsSectionOpen.value = true }
+                        MenuEntry({ ComposableSingletonsMainActivity68.INSTANCE(currentComposer, 0) }, { ComposableSingletonsMainActivity79.INSTANCE(currentComposer, 0) }, showMenu) { isCashInSectionOpen.value = true }
                         MenuEntry(ComposableSingletonsMainActivityKt88.content, ComposableSingletonsMainActivityKt89.content, showMenu) { isCashOutSectionOpen.value = true }
-                        if (allowed("CAN_ACCESS_REPORTS")) MenuEntry(ComposableSingletonsMainActivityKt91.content, { Icon(Icons.Filled.Receipt, contentDescription = null) }, showMenu) { isHistorialCortesSectionOpen.value = true }
+                        if (allowed("CAN_ACCESS_REPORTS")) MenuEntry(ComposableSingletonsMainActivityKt91.content, ComposableSingletonsMainActivityKt92.content, showMenu) { isHistorialCortesSectionOpen.value = true }
                         if (allowed("CAN_MANAGE_USERS")) MenuEntry(ComposableSingletonsMainActivityKt93.content, ComposableSingletonsMainActivityKt94.content, showMenu) { isUsersSectionOpen.value = true }
                         MenuEntry(ComposableSingletonsMainActivityKt95.content, { Icon(Icons.AutoMirrored.Filled.ExitToApp, contentDescription = null) }, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
-                        MenuEntry("Cerrar Sesión", Icons.AutoMirrored.Filled.ExitToApp, showMenu, error = true) {
+                        MenuEntry({ ComposableSingletonsMainActivityKt97.invoke(currentComposer, 0) }, { ComposableSingletonsMainActivityKt98.invoke(currentComposer, 0) }, showMenu, error = true) {
                             logout(preferencesManager, activity)
                         }
                     }

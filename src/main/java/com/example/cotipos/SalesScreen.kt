@@ -16,17 +16,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AddShoppingCart
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -37,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -74,8 +70,8 @@ fun SalesScreen(activity: MainActivity, showCorteDialog: Boolean, onCloseCorte: 
     } else {
         Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             ExtendedFloatingActionButton(
-                text = { Text("Nueva Venta") },
-                icon = { Icon(Icons.Filled.AddShoppingCart, contentDescription = null) },
+                text = { ComposableSingletonsMainActivity45.lambda70() },
+                icon = { ComposableSingletonsMainActivity47.lambda82() },
                 onClick = { openSaleDialog(context, activity, scope, db, showSaleDialog) }
             )
             Spacer(Modifier.height(16.dp))
@@ -169,13 +165,13 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                 TicketButton("Ticket 2", !box1) { activeBoxId.intValue = 2 }
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { showSaleDialog.value = false; limpiarCajaActiva(); isCardPayment.value = false }) {
-                    Icon(Icons.Filled.Close, contentDescription = "Cerrar")
+                    ComposableSingletonsMainActivity75.INSTANCE(currentComposer, 0)
                 }
             }
 
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { expandedClientMenu.value = !expandedClientMenu.value }) {
-                    Text(selectedClient?.nombre ?: "Asignar Cliente", fontWeight = FontWeight.Bold)
+                    if (selectedClient == null) ComposableSingletonsMainActivity49.lambda84() else Text(selectedClient.nombre, fontWeight = FontWeight.Bold)
                 }
                 Box {
                     ClientMenuToggleButton(expandedClientMenu)()
@@ -193,8 +189,8 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                 value = searchProduct,
                 onValueChange = { if (activeBoxId.intValue == 1) searchProductBox1.value = it else searchProductBox2.value = it },
                 modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).onPreviewKeyEvent(onKey).testTag("buscar"),
-                placeholder = { Text("Escanear código o escribir nombre...") },
-                leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                placeholder = { ComposableSingletonsMainActivityKt53.INSTANCE(currentComposer, 0) },
+                leadingIcon = { ComposableSingletonsMainActivityKt54.INSTANCE(currentComposer, 0) },
                 singleLine = true
             )
             if (searchProduct.isNotBlank()) {
@@ -214,9 +210,9 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
             val totalArticulos = currentCart.sumOf { it.quantity }
             Text("Total de artículos: " + if (totalArticulos % 1.0 == 0.0) totalArticulos.toInt().toString() else "%.3f".format(totalArticulos))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(selected = !isCardPayment.value && !isMixedPayment.value, onClick = { isCardPayment.value = false; isMixedPayment.value = false }, label = { Text("Efectivo") })
-                FilterChip(selected = isCardPayment.value && !isMixedPayment.value, onClick = { isCardPayment.value = true; isMixedPayment.value = false }, label = { Text("Tarjeta") })
-                FilterChip(selected = isMixedPayment.value, onClick = { isMixedPayment.value = true; isCardPayment.value = false }, label = { Text("Mixto") })
+                FilterChip(selected = !isCardPayment.value && !isMixedPayment.value, onClick = { isCardPayment.value = false; isMixedPayment.value = false }, label = { ComposableSingletonsMainActivityKt61.INSTANCE(currentComposer, 0) })
+                FilterChip(selected = isCardPayment.value && !isMixedPayment.value, onClick = { isCardPayment.value = true; isMixedPayment.value = false }, label = { ComposableSingletonsMainActivityKt62.INSTANCE(currentComposer, 0) })
+                FilterChip(selected = isMixedPayment.value, onClick = { isMixedPayment.value = true; isCardPayment.value = false }, label = { ComposableSingletonsMainActivityKt63.INSTANCE(currentComposer, 0) })
             }
             Card(Modifier.testTag("pago")) {
                 Column {
@@ -276,9 +272,9 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                 AdminAuthConfirmButton(scope, db.userDao(), currentCart, adminPasswordInput, itemPendingRemoval, showAdminAuthDialogForDelete, adminAuthError)
             },
             dismissButton = {
-                TextButton(onClick = { showAdminAuthDialogForDelete.value = false; itemPendingRemoval.value = null }, content = ComposableSingletonsCashOutScreen12)
+                TextButton(onClick = { showAdminAuthDialogForDelete.value = false; itemPendingRemoval.value = null }, content = { ComposableSingletonsMainActivityKt58.INSTANCE(this, currentComposer, 0) })
             },
-            title = { Text("Autorización de Administrador") },
+            title = { ComposableSingletonsMainActivityKt59.INSTANCE(currentComposer, 0) },
             text = { AdminPasswordSubmitLambda(adminPasswordInput, adminAuthError)() }
         )
     }
@@ -336,7 +332,7 @@ private fun CartLine(
             },
             modifier = Modifier.testTag("quitar ${item.product.name}")
         ) {
-            Icon(Icons.Filled.Close, contentDescription = null, tint = Color.Red)
+            ComposableSingletonsMainActivityKt55.INSTANCE(currentComposer, 0)
         }
     }
 }

@@ -1,19 +1,14 @@
 package com.example.cotipos
 
 import android.content.Context
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -53,7 +48,7 @@ fun TicketDetailDialog(sale: SaleEntity, items: List<SaleItemEntity>, activity: 
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
-        title = { Text("TICKET DE VENTA", Modifier.fillMaxWidth(), fontWeight = FontWeight.ExtraBold, textAlign = TextAlign.Center) },
+        title = ComposableSingletonsMainActivityKt80.content,
         text = {
             TicketDetailDialog3(
                 if (tamanoRollo == "80mm") 300f else 250f, rememberScrollState(), prefs.getString("logoPath", "") ?: "",
