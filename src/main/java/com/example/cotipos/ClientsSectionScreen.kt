@@ -1,10 +1,7 @@
 package com.example.cotipos
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -13,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -22,7 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * The clients section (menu "Clientes"), assembled from the fragment version of D7: the card list
  * (ClientsListContent), the add button (ClientsSectionScreen2), the shared form
- * (ClientsSectionScreen7) and the dialog buttons (5/6 insert, 9 edit, 13/14 delete). Every write
+ * (ClientsSectionScreen7) and the dialog buttons (5/6 insert, 9 edit, 13/14 delete); the back icon,
+ * the dialog titles and the edit dialog's "Cancelar" are the compiled clients fragments. Every write
  * goes through SyncRepository and is logged as a movement.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,7 +40,7 @@ fun ClientsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
             TopAppBar(
                 title = { Text("CLIENTES", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar") }
+                    IconButton(onClick = onBack) { ComposableSingletonsClientsSectionScreenKt12(currentComposer, 0) }
                 }
             )
         },
@@ -76,7 +75,7 @@ fun ClientsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
             title = ComposableSingletonsClientsSectionScreenKt.lambda15,
             text = { ClientsSectionScreen7(nombre, direccion, descuento)() },
             confirmButton = { ClientsSectionScreen9(scope, context, db, nombre, descuento, clienteSeleccionado, direccion, showEditDialog)() },
-            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsCashOutScreen12) }
+            dismissButton = { TextButton(onClick = close, content = ComposableSingletonsClientsSectionScreenKt.lambda14) }
         )
     }
 

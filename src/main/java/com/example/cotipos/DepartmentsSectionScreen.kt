@@ -3,7 +3,6 @@ package com.example.cotipos
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,13 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -29,13 +25,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +42,8 @@ import kotlinx.coroutines.withContext
 /**
  * The "Departamentos" section. There is no departments table: the list is the distinct
  * `department` values of the products. A new department is registered through a placeholder
- * product ("Inicializador <name>"); deleting one deletes every product in it.
+ * product ("Inicializador <name>"); deleting one deletes every product in it. Titles, labels, icons
+ * and dialog buttons are the compiled MainActivity fragments Kt99 and 103 to 111.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -63,7 +60,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("DEPARTAMENTOS", fontWeight = FontWeight.Bold) },
+                title = { ComposableSingletonsMainActivityKt99.invoke(currentComposer, 0) },
                 navigationIcon = { IconButton(onClick = onBack, content = backIcon) },
                 actions = {
                     IconButton(onClick = {
@@ -78,13 +75,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
             Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            item {
-                Text(
-                    "Lista de Departamentos Registrados", Modifier.padding(bottom = 8.dp),
-                    color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.titleMedium
-                )
-            }
+            item { ComposableSingletonsMainActivity103.invoke(this, currentComposer, 0) }
             items(departments) { depto ->
                 Card(Modifier.fillMaxWidth()) {
                     Row(
@@ -96,7 +87,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                         IconButton(onClick = {
                             deptoToDelete.value = depto
                             showDeleteConfirmDialog.value = true
-                        }) { Icon(Icons.Default.Delete, "Eliminar Departamento", tint = MaterialTheme.colorScheme.error) }
+                        }) { ComposableSingletonsMainActivity104.invoke(currentComposer, 0) }
                     }
                 }
             }
@@ -106,11 +97,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
     if (showAddDeptDialog.value) {
         AlertDialog(
             onDismissRequest = { showAddDeptDialog.value = false },
-            title = {
-                Box(Modifier.fillMaxWidth()) {
-                    Text("NUEVO DEPARTAMENTO", color = MaterialTheme.colorScheme.primary, fontSize = 18.sp, fontWeight = FontWeight.Black)
-                }
-            },
+            title = { ComposableSingletonsMainActivity107.invoke(currentComposer, 0) },
             text = {
                 Column(Modifier.fillMaxWidth().padding(top = 4.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -119,7 +106,7 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                             value = nuevoDepartamentoNombre.value,
                             onValueChange = { nuevoDepartamentoNombre.value = it },
                             modifier = Modifier.weight(2f),
-                            placeholder = { Text("Ej. Electrónica") },
+                            placeholder = { ComposableSingletonsMainActivity108.invoke(currentComposer, 0) },
                             singleLine = true
                         )
                     }
@@ -128,9 +115,11 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
             confirmButton = {
                 Column {
                     Button(onClick = { saveNewDepartment(scope, context, db, nuevoDepartamentoNombre, showAddDeptDialog) }, modifier = Modifier.fillMaxWidth()) {
-                        Text("Guardar cambios")
+                        ComposableSingletonsMainActivity105.invoke(this, currentComposer, 0)
                     }
-                    TextButton(onClick = { showAddDeptDialog.value = false }, modifier = Modifier.fillMaxWidth(), content = ComposableSingletonsCashOutScreen12)
+                    TextButton(onClick = { showAddDeptDialog.value = false }, modifier = Modifier.fillMaxWidth()) {
+                        ComposableSingletonsMainActivity106.invoke(this, currentComposer, 0)
+                    }
                 }
             }
         )
@@ -142,14 +131,14 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                 setShowDeleteConfirmDialog(showDeleteConfirmDialog, false)
                 setDeptoToDelete(deptoToDelete, null)
             },
-            title = { Text("¿Eliminar Departamento?") },
+            title = { ComposableSingletonsMainActivity111.invoke(currentComposer, 0) },
             text = { Text(deptoToDelete.value ?: "") },
             confirmButton = { DepartmentsSectionDeleteButton(scope, productsList, context, db, deptoToDelete, showDeleteConfirmDialog) },
             dismissButton = {
                 TextButton(onClick = {
                     setShowDeleteConfirmDialog(showDeleteConfirmDialog, false)
                     setDeptoToDelete(deptoToDelete, null)
-                }, content = ComposableSingletonsCashOutScreen12)
+                }) { ComposableSingletonsMainActivity110.invoke(this, currentComposer, 0) }
             }
         )
     }

@@ -12,12 +12,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -27,6 +24,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,7 +40,8 @@ import androidx.compose.ui.unit.dp
 /**
  * "Cuadre Mensual de Inventario": for each product the system stock, a field for the counted
  * quantity and the cost of the difference; the total discrepancy in cost, and "Guardar y Aplicar
- * Ajustes" (or the top bar's check) hands the counts to [onSaveAndAdjust].
+ * Ajustes" (or the top bar's check) hands the counts to [onSaveAndAdjust]. Title, back icon and the
+ * search field's placeholder and icon are the compiled InventoryTotalScreenLambda6, 7, 10 and 2.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -63,8 +62,8 @@ fun InventoryCountFullScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Cuadre Mensual de Inventario", fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack, content = backIcon) },
+                title = { InventoryTotalScreenLambda6(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = onBack) { InventoryTotalScreenLambda7(currentComposer, 0) } },
                 actions = {
                     IconButton(onClick = { onSaveAndAdjust(initialCounts) }) {
                         ComposableSingletonsInventoryTotalScreenKt8()
@@ -88,8 +87,8 @@ fun InventoryCountFullScreen(
                     value = searchQuery.value,
                     onValueChange = { searchQuery.value = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text("Buscar producto por nombre o código...") },
-                    leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                    placeholder = { InventoryTotalScreenLambda10(currentComposer, 0) },
+                    leadingIcon = { InventoryTotalScreenLambda2(currentComposer, 0) },
                     singleLine = true
                 )
             }

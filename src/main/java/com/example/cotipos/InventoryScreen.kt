@@ -6,7 +6,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -18,7 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The cotizador's supplies ("Insumos"): products of that category with their cost price, a search
- * field, and a dialog to add one, or to edit or delete the tapped one.
+ * field, and a dialog to add one, or to edit or delete the tapped one. The delete button and the
+ * confirmation title are the first commit's MainActivity fragments Kt20 and Kt21.
  */
 @Composable
 fun InventoryScreen() {
@@ -63,7 +63,7 @@ fun InventoryScreen() {
                     TextButton(onClick = {
                         showDialog.value = false
                         productToDelete.value = editing
-                    }) { Text("Eliminar") }
+                    }) { ComposableSingletonsMainActivityKt20() }
                 }
             }
         )
@@ -73,7 +73,7 @@ fun InventoryScreen() {
     if (toDelete != null) {
         AlertDialog(
             onDismissRequest = { productToDelete.value = null },
-            title = { Text("¿Eliminar?") },
+            title = { ComposableSingletonsMainActivityKt21() },
             text = { ProductNameText(toDelete)() },
             confirmButton = { DeleteConfirmLambda(scope, productDao, productToDelete).Content() },
             dismissButton = { TextButton(onClick = { productToDelete.value = null }, content = ComposableSingletonsCashOutScreen12) }

@@ -8,19 +8,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +26,8 @@ import kotlinx.coroutines.launch
 /**
  * "Resumen de Inventario" (opened from Settings): total pieces and total cost of the stock, the
  * stock and cost of each product, the CSV export and the start of the monthly count, which
- * replaces this screen by InventoryCountFullScreen until it is saved or left.
+ * replaces this screen by InventoryCountFullScreen until it is saved or left. The title is the
+ * compiled InventoryTotalScreenLambda1, the back button InventoryTopBarNavigation.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,8 +55,8 @@ fun InventoryTotalScreen(db: AppDatabase, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Resumen de Inventario", fontWeight = FontWeight.Bold) },
-                navigationIcon = { IconButton(onClick = onBack, content = backIcon) }
+                title = { InventoryTotalScreenLambda1(currentComposer, 0) },
+                navigationIcon = { InventoryTopBarNavigation(onBack) }
             )
         },
         floatingActionButton = { InventoryTotalActions(context, products, physicalCounts, isCountingScreenActive) }

@@ -7,21 +7,20 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Inventory
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -29,7 +28,8 @@ import androidx.compose.ui.unit.sp
 /**
  * One product of the list, as ProductItemContent/ProductCardContent draw it: a card that opens the
  * edit form when tapped (ProductEditAction), with name, code, department and kind, current stock,
- * price and cost, and the add-stock and delete buttons.
+ * price (ProductPriceText, in the row's price style) and cost, and the add-stock and delete buttons
+ * (the compiled MainActivity icons 119 and Kt120).
  */
 @Composable
 fun ProductRow(
@@ -79,16 +79,14 @@ fun ProductRow(
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(horizontalAlignment = Alignment.End) {
-                    Text("$" + String.format("%.2f", producto.price), color = MaterialTheme.colorScheme.primary, fontSize = 18.sp, fontWeight = FontWeight.Black)
+                    ProvideTextStyle(TextStyle(color = MaterialTheme.colorScheme.primary, fontSize = 18.sp, fontWeight = FontWeight.Black)) {
+                        ProductPriceText(producto.price)()
+                    }
                     Text("Costo: $" + String.format("%.2f", producto.costPrice), color = Color.DarkGray, fontSize = 11.sp)
                 }
                 Spacer(Modifier.width(4.dp))
-                IconButton(onClick = onAddStock) {
-                    Icon(Icons.Filled.Inventory, "Cargar Inventario", tint = MaterialTheme.colorScheme.primary)
-                }
-                IconButton(onClick = onDelete) {
-                    Icon(Icons.Filled.Delete, "Eliminar Producto", tint = MaterialTheme.colorScheme.error)
-                }
+                IconButton(onClick = onAddStock) { ComposableSingletonsMainActivity119.invoke(currentComposer, 0) }
+                IconButton(onClick = onDelete) { ComposableSingletonsMainActivityKt120(currentComposer, 0) }
             }
         }
     }

@@ -9,18 +9,19 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The "Productos" section: the searchable product list (ProductsSectionScreenLambda4), the
  * new/edit form dialog, the add-stock dialog and the delete confirmation. All state lives here and
- * is handed to the fragments; the form's department choices are the departments products use.
+ * is handed to the fragments; the form's department choices are the departments products use. The
+ * titles are the compiled MainActivity fragments 113, Kt130 and Kt136.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -59,7 +60,7 @@ fun ProductsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("TUS PRODUCTOS", fontWeight = FontWeight.Bold) },
+                title = { ComposableSingletonsMainActivity113.invoke(currentComposer, 0) },
                 navigationIcon = { ProductsSectionScreen2Content(onBack)() },
                 actions = {
                     ProductsSectionScreen3(
@@ -103,7 +104,7 @@ fun ProductsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
     if (showStockDialog.value && target != null) {
         AlertDialog(
             onDismissRequest = { ProductsSectionScreen12.dismissStockDialog(showStockDialog, stockTargetProduct) },
-            title = { Text("AGREGAR INVENTARIO", fontWeight = FontWeight.Bold) },
+            title = { ComposableSingletonsMainActivityKt130(currentComposer, 0) },
             text = { ProductsSectionScreen13(target, stockToAddInput)() },
             confirmButton = { ProductsSectionScreen11(scope, target, context, db, stockToAddInput, showStockDialog, stockTargetProduct)() },
             dismissButton = { ProductsSectionScreen12(showStockDialog, stockTargetProduct)() }
@@ -116,7 +117,7 @@ fun ProductsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                 setShowDeleteConfirmDialog(showDeleteConfirmDialog, false)
                 setProductToDelete(productToDelete, null)
             },
-            title = { Text("¿Eliminar Producto?") },
+            title = { ComposableSingletonsMainActivityKt136(currentComposer, 0) },
             text = { Text(productToDelete.value?.name ?: "") },
             confirmButton = { ProductsSectionScreen15(scope, context, db, productToDelete, showDeleteConfirmDialog)() },
             dismissButton = { ProductsSectionScreen16(showDeleteConfirmDialog, productToDelete)() }

@@ -1,10 +1,10 @@
 package com.example.cotipos
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** Headline of a project row: the project's name. */
+/** Headline of a project row: the project's name, drawn by the first commit's ProjectItemNameText. */
 @Composable
 internal fun ProjectCardHeader(item: ProjectWithTotal) {
-    Text(item.name)
+    ProjectItemNameText(item).invoke(currentComposer, 0)
 }

@@ -35,7 +35,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One project of the cotizador: base cost of its supplies, profit %, sale price, and the list of
- * supplies it uses, which can be added, tapped to edit the amount, or deleted.
+ * supplies it uses, which can be added, tapped to edit the amount, or deleted. The add button, the
+ * dialog titles, the amount label and the edit dialog's buttons are the first commit's MainActivity
+ * fragments 36, 39, 43, 44, 42 and 38.
  */
 @Composable
 fun ProjectDetailScreen(project: ProjectEntity) {
@@ -65,7 +67,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
     Column(modifier = Modifier.fillMaxSize()) {
         ProjectDetailProfitContent(context, costoTotalInsumos, db, current, projectDao, scope, precioSugerido, profitInput)
         Button(onClick = { showAddIngredient.value = true }, modifier = Modifier.padding(horizontal = 16.dp)) {
-            Text("Añadir Insumo")
+            ComposableSingletonsMainActivity36.lambda18(this)
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(ingredients, key = { it.id }) { ing ->
@@ -83,7 +85,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
     if (showAddIngredient.value) {
         AlertDialog(
             onDismissRequest = { showAddIngredient.value = false },
-            title = { Text("Añadir Insumo") },
+            title = { ComposableSingletonsMainActivity39.lambda52() },
             text = { ProjectDetailScreen5(searchQuery, allInsumos, selectedInsumoId, amountInput)() },
             confirmButton = { ProjectAddIngredientContent(scope, amountInput, selectedInsumoId, projectDao, current, context, db, showAddIngredient)() },
             dismissButton = { ProjectAddDismissContent(showAddIngredient)() }
@@ -94,7 +96,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
     if (editing != null) {
         AlertDialog(
             onDismissRequest = { editingIngredient.value = null },
-            title = { Text("Editar Cantidad") },
+            title = { ComposableSingletonsMainActivity43.lambda58() },
             text = {
                 Column {
                     Text(editing.name, style = MaterialTheme.typography.titleMedium)
@@ -102,7 +104,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
                         value = amountInput.value,
                         onValueChange = { amountInput.value = it },
                         modifier = Modifier.fillMaxWidth(),
-                        label = { Text("Cantidad") },
+                        label = { ComposableSingletonsMainActivity44.lambda59() },
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
                     )
                 }
@@ -112,9 +114,9 @@ fun ProjectDetailScreen(project: ProjectEntity) {
                     // Text that is not a number is saved as 0.
                     val newAmount = amountInput.value.toDoubleOrNull() ?: 0.0
                     scope.launch { saveIngredientAndSync(projectDao, current, newAmount, context, db, editingIngredient) }
-                }) { Text("Actualizar") }
+                }) { ComposableSingletonsMainActivity42.lambda57(this) }
             },
-            dismissButton = { TextButton(onClick = { editingIngredient.value = null }, content = ComposableSingletonsCashOutScreen12) }
+            dismissButton = { TextButton(onClick = { editingIngredient.value = null }) { ComposableSingletonsMainActivity38.lambda20(this) } }
         )
     }
 }
