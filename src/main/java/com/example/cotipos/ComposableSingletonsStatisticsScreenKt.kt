@@ -13,26 +13,26 @@ import w.g0_2
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
 object ComposableSingletonsStatisticsScreenKt {
-  internal val lambda_1: M2.n_2
+  internal val lambda_1: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_2: M2.n_2
+  internal val lambda_2: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_3: M2.n_2
+  internal val lambda_3: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_4: M2.n_2
+  internal val lambda_4: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_5: o_2
+  internal val lambda_5: o_2<Any?, X.m_2, Int, Any?>
 
-  internal val lambda_6: o_2
+  internal val lambda_6: o_2<Any?, X.m_2, Int, Any?>
 
-  internal val lambda_7: o_2
+  internal val lambda_7: o_2<Any?, X.m_2, Int, Any?>
 
-  internal val lambda_8: o_2
+  internal val lambda_8: o_2<Any?, X.m_2, Int, Any?>
 
   init {
     // The keys passed to f0.d_2 are fixed literals, so entries that are reordered keep their
     // identity.
-    lambda_1 = f0.d_2(false, 1555428324, object : M2.n_2 {
+    lambda_1 = f0.d_2(false, 1555428324, object : M2.n_2<Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as X.m_2, (o1 as Number).toInt())
         return z2.F_2.a
@@ -54,7 +54,7 @@ object ComposableSingletonsStatisticsScreenKt {
         )
       }
     })
-    lambda_2 = f0.d_2(false, 1361804420, object : M2.n_2 {
+    lambda_2 = f0.d_2(false, 1361804420, object : M2.n_2<Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as X.m_2, (o1 as Number).toInt())
         return z2.F_2.a
@@ -71,7 +71,7 @@ object ComposableSingletonsStatisticsScreenKt {
         W2_2.a(a.a_2.l(), "Regresar", null, 0L, composer, 48, 12)
       }
     })
-    lambda_3 = f0.d_2(false, -882603407, object : M2.n_2 {
+    lambda_3 = f0.d_2(false, -882603407, object : M2.n_2<Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as X.m_2, (o1 as Number).toInt())
         return z2.F_2.a
@@ -88,7 +88,7 @@ object ComposableSingletonsStatisticsScreenKt {
         W2_2.a(A2.F_2.n(), "Todo el historial", null, 0L, composer, 48, 12)
       }
     })
-    lambda_4 = f0.d_2(false, 2093615002, object : M2.n_2 {
+    lambda_4 = f0.d_2(false, 2093615002, object : M2.n_2<Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as X.m_2, (o1 as Number).toInt())
         return z2.F_2.a
@@ -105,7 +105,7 @@ object ComposableSingletonsStatisticsScreenKt {
         W2_2.a(a.a_2.o(), "Filtro fechas", null, 0L, composer, 48, 12)
       }
     })
-    lambda_5 = f0.d_2(false, 2132967818, object : o_2 {
+    lambda_5 = f0.d_2(false, 2132967818, object : o_2<Any?, Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as y.d_2, o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
@@ -134,7 +134,7 @@ object ComposableSingletonsStatisticsScreenKt {
         )
       }
     })
-    lambda_6 = f0.d_2(false, 808369701, object : o_2 {
+    lambda_6 = f0.d_2(false, 808369701, object : o_2<Any?, Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as y.d_2, o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
@@ -191,7 +191,7 @@ object ComposableSingletonsStatisticsScreenKt {
         composerImpl.q(true)
       }
     })
-    lambda_7 = f0.d_2(false, -1428476513, object : o_2 {
+    lambda_7 = f0.d_2(false, -1428476513, object : o_2<Any?, Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as g0_2, o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a
@@ -209,7 +209,7 @@ object ComposableSingletonsStatisticsScreenKt {
         s5.b("Aplicar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142)
       }
     })
-    lambda_8 = f0.d_2(false, -1436475487, object : o_2 {
+    lambda_8 = f0.d_2(false, -1436475487, object : o_2<Any?, Any?, Any?, Any?> {
       override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         invoke(o as g0_2, o1 as X.m_2, (o2 as Number).toInt())
         return z2.F_2.a

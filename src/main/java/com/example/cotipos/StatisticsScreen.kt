@@ -1,20 +1,14 @@
 package com.example.cotipos
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.History
 import androidx.compose.material3.Card
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -25,9 +19,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,7 +30,7 @@ import java.text.DecimalFormat
 /**
  * Statistics (menu "Estadísticas"): the best-selling products by quantity, for all time ("Todo el
  * historial") or for a range of days ("Filtro fechas"), with quantity, sales and profit.
- * Labels as in ComposableSingletonsStatisticsScreenKt.kt.
+ * Labels from ComposableSingletonsStatisticsScreenKt.kt.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -50,36 +44,21 @@ fun StatisticsScreen(db: AppDatabase, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Estadísticas", fontWeight = FontWeight.Bold) },
+                title = { ComposableSingletonsStatisticsScreenKt.lambda_1(currentComposer, 0) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar") }
+                    IconButton(onClick = onBack) { ComposableSingletonsStatisticsScreenKt.lambda_2(currentComposer, 0) }
                 },
                 actions = {
-                    IconButton(onClick = { viewModel.showAllTime() }) { Icon(Icons.Filled.History, contentDescription = "Todo el historial") }
-                    IconButton(onClick = { showDatePicker.value = true }) { Icon(Icons.Filled.DateRange, contentDescription = "Filtro fechas") }
+                    IconButton(onClick = { viewModel.showAllTime() }) { ComposableSingletonsStatisticsScreenKt.lambda_3(currentComposer, 0) }
+                    IconButton(onClick = { showDatePicker.value = true }) { ComposableSingletonsStatisticsScreenKt.lambda_4(currentComposer, 0) }
                 }
             )
         }
     ) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item {
-                Text(
-                    "Productos más vendidos (Métricas en tiempo real)",
-                    modifier = Modifier.padding(16.dp),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodyMedium
-                )
-            }
+            item { ComposableSingletonsStatisticsScreenKt.lambda_5(this, currentComposer, 0) }
             if (topProducts.value.isEmpty()) {
-                item {
-                    Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
-                        Text(
-                            "No hay registros de ventas disponibles.",
-                            color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.6f),
-                            style = MaterialTheme.typography.bodyLarge
-                        )
-                    }
-                }
+                item { ComposableSingletonsStatisticsScreenKt.lambda_6(this, currentComposer, 0) }
             } else {
                 items(topProducts.value, key = { it.productName }) { product ->
                     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
@@ -111,9 +90,9 @@ fun StatisticsScreen(db: AppDatabase, onBack: () -> Unit) {
                     val end = state.selectedEndDateMillis
                     if (start != null && end != null) viewModel.applyDateRange(start, end)
                     showDatePicker.value = false
-                }) { Text("Aplicar") }
+                }) { ComposableSingletonsStatisticsScreenKt.lambda_7(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { showDatePicker.value = false }, content = ComposableSingletonsCashOutScreen12) }
+            dismissButton = { TextButton(onClick = { showDatePicker.value = false }) { ComposableSingletonsStatisticsScreenKt.lambda_8(this, currentComposer, 0) } }
         ) { DateRangePicker(state, Modifier.weight(1f)) }
     }
 }

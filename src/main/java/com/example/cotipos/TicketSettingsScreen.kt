@@ -84,7 +84,7 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
             modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            item { SectionTitle("Datos del Establecimiento") }
+            item { ComposableSingletonsMainActivityKt170() }
             item { TicketLogoItemContent(context, permissionToRequest, imagePickerLauncher, permissionLauncher, temporaryLogoUri) }
             item { BusinessNameFieldItem(businessName) }
             item { AddressFieldItem(address) }
@@ -142,6 +142,3 @@ private fun line(text: String, bold: Boolean = false, maxLines: Int = Int.MAX_VA
     textAlign = TextAlign.Center, fontWeight = if (bold) FontWeight.Bold else null, maxLines = maxLines
 )
 
-@Composable
-private fun SectionTitle(text: String) =
-    Text(text, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
