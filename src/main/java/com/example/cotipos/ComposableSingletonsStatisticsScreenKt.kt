@@ -13,21 +13,21 @@ import w.g0_2
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
 object ComposableSingletonsStatisticsScreenKt {
-  internal val lambda_1: M2.n_2<*, *, *>
+  internal val lambda_1: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_2: M2.n_2<*, *, *>
+  internal val lambda_2: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_3: M2.n_2<*, *, *>
+  internal val lambda_3: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_4: M2.n_2<*, *, *>
+  internal val lambda_4: M2.n_2<X.m_2, Int, Any?>
 
-  internal val lambda_5: o_2<*, *, *, *>
+  internal val lambda_5: o_2<Any?, X.m_2, Int, Any?>
 
-  internal val lambda_6: o_2<*, *, *, *>
+  internal val lambda_6: o_2<Any?, X.m_2, Int, Any?>
 
-  internal val lambda_7: o_2<*, *, *, *>
+  internal val lambda_7: o_2<Any?, X.m_2, Int, Any?>
 
-  internal val lambda_8: o_2<*, *, *, *>
+  internal val lambda_8: o_2<Any?, X.m_2, Int, Any?>
 
   init {
     // The keys passed to f0.d_2 are fixed literals, so entries that are reordered keep their
