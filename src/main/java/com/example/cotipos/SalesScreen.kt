@@ -241,7 +241,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                         limpiarCajaActiva, focusRequester, showSaleDialog)
                 }
             }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
-                Text("Confirmar e Imprimir")
+                ComposableSingletonsMainActivity64.INSTANCE(this, currentComposer, 0)
             }
             Button(onClick = {
                 val cart: MutableList<CartItem> = currentCart
