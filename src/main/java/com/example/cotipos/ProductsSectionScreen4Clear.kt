@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import T.slot
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -17,7 +18,7 @@ class ProductsSectionScreen4Clear(
                     setProductSearchQuery(productSearchQuery, "")
                     setAppliedSearchQuery(appliedSearchQuery, "")
                 },
-                content = ComposableSingletonsMainActivity.lambda_45
+                content = slot(ComposableSingletonsMainActivity118)
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import T.slot
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
@@ -14,7 +15,7 @@ class SettingsBackContent(
     operator fun invoke() {
         IconButton(
             onClick = onBack,
-            content = ComposableSingletonsMainActivity.backButtonContent
+            content = slot(ComposableSingletonsMainActivityKt138)
         )
     }
 }
