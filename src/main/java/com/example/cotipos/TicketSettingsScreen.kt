@@ -31,6 +31,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -83,20 +84,17 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
             modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            item { SectionTitle("Datos del Establecimiento") }
+            item { ComposableSingletonsMainActivityKt170() }
             item { TicketLogoItemContent(context, permissionToRequest, imagePickerLauncher, permissionLauncher, temporaryLogoUri) }
             item { BusinessNameFieldItem(businessName) }
             item { AddressFieldItem(address) }
             item { RfcFieldItem(rfc) }
-            item { SectionTitle("Hardware de Impresión") }
+            item { ComposableSingletonsMainActivityKt6.INSTANCE(this, currentComposer, 0) }
             RollSizeOptionsItem(tamanoRollo)
-            item { SectionTitle("Mensajes al Pie de P\u00e1gina") }
+            item { ComposableSingletonsMainActivity7.INSTANCE(this, currentComposer, 0) }
             FooterGreetingItem(footerGreeting)
             FooterWarningItem(footerWarning)
-            item {
-                Spacer(Modifier.height(8.dp))
-                Text("Vista Previa del Ticket (En Vivo)", color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            }
+            item { ComposableSingletonsMainActivityKt12(this, currentComposer, 0) }
             item {
                 val sep = if (tamanoRollo.value == "80mm") "-".repeat(48) else "-".repeat(32)
                 Card(
@@ -144,6 +142,3 @@ private fun line(text: String, bold: Boolean = false, maxLines: Int = Int.MAX_VA
     textAlign = TextAlign.Center, fontWeight = if (bold) FontWeight.Bold else null, maxLines = maxLines
 )
 
-@Composable
-private fun SectionTitle(text: String) =
-    Text(text, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
