@@ -33,29 +33,25 @@ fun ChangePasswordDialog(user: UserEntity, userDao: UserDao, onDismiss: () -> Un
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { submitPasswordChange(scope, newPassword, confirmPassword, user, userDao, onDismiss, errorMessage) }) {
-                Text("Guardar")
-            }
+            TextButton(onClick = { submitPasswordChange(scope, newPassword, confirmPassword, user, userDao, onDismiss, errorMessage) }, content = `ComposableSingletons$ChangePasswordDialogKt`.lambda_1)
         },
         dismissButton = {
-            TextButton(onClick = onDismiss) { Text("Cancelar") }
+            TextButton(onClick = onDismiss, content = `ComposableSingletons$ChangePasswordDialogKt`.lambda_2)
         },
-        title = {
-            Text("Cambiar Contraseña")
-        },
+        title = `ComposableSingletons$ChangePasswordDialogKt`.lambda_3,
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
                 TextField(
                     value = newPassword.value,
                     onValueChange = { updateNewPassword(newPassword, it) },
-                    label = { Text("Nueva Contraseña") },
+                    label = `ComposableSingletons$ChangePasswordDialogKt`.lambda_4,
                     visualTransformation = PasswordVisualTransformation(),
                     modifier = Modifier.fillMaxWidth()
                 )
                 TextField(
                     value = confirmPassword.value,
                     onValueChange = { updateConfirmPassword(confirmPassword, it) },
-                    label = { Text("Confirmar Contraseña") },
+                    label = `ComposableSingletons$ChangePasswordDialogKt`.lambda_5,
                     visualTransformation = PasswordVisualTransformation(),
                     modifier = Modifier.fillMaxWidth()
                 )
