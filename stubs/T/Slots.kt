@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** A compiled-form `(Composer, Int) -> Unit` as a real `@Composable () -> Unit` slot. */
 @Suppress("UNCHECKED_CAST")
@@ -18,14 +19,20 @@ internal fun slot(f: Any): @Composable () -> Unit =
 internal fun slotOrNull(f: Any?): (@Composable () -> Unit)? = f?.let(::slot)
 
 /** A compiled-form `(RowScope, Composer, Int) -> Unit` as a real `@Composable RowScope.() -> Unit` slot. */
-@Suppress("UNCHECKED_CAST")
-internal fun rowSlot(f: Any): @Composable RowScope.() -> Unit =
-    { (f as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+internal fun rowSlot(f: Any): @Composable RowScope.() -> Unit = { invokeScoped(f, this, currentComposer) }
 
 /** A compiled-form `(ColumnScope, Composer, Int) -> Unit` as a real `@Composable ColumnScope.() -> Unit` slot. */
+internal fun columnSlot(f: Any): @Composable ColumnScope.() -> Unit = { invokeScoped(f, this, currentComposer) }
+
+/**
+ * Invokes a scoped slot. A ComposableLambda (what `f0.d_2` and `f0.i_2.c` return) is every FunctionN at once, and
+ * Kotlin's checked cast to a function type counts it as arity 2, so it is called through its own interface.
+ */
 @Suppress("UNCHECKED_CAST")
-internal fun columnSlot(f: Any): @Composable ColumnScope.() -> Unit =
-    { (f as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
+private fun invokeScoped(f: Any, scope: Any, composer: Composer) {
+    if (f is ComposableLambda) f.invoke(scope, composer, 0)
+    else (f as Function3<Any, Composer, Int, Any?>).invoke(scope, composer, 0)
+}
 
 /** Runs a value-returning composable (a `*Defaults` call) on the composer that a compiled-form body hands in. */
 @Suppress("UNCHECKED_CAST")
