@@ -25,13 +25,13 @@ internal fun rowSlot(f: Any): @Composable RowScope.() -> Unit = { invokeScoped(f
 internal fun columnSlot(f: Any): @Composable ColumnScope.() -> Unit = { invokeScoped(f, this, currentComposer) }
 
 /**
- * Calls a scoped compiled-form body. A composable lambda (a table entry, a source-form val) implements Function2
- * as well as Function3, and Kotlin's checked cast to Function3 takes the first arity it finds (2) and fails, so
- * such a lambda is called through its own interface.
+ * Invokes a scoped slot. A ComposableLambda (what `f0.d_2` and `f0.i_2.c` return) is every FunctionN at once, and
+ * Kotlin's checked cast to a function type counts it as arity 2, so it is called through its own interface.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun invokeScoped(f: Any, scope: Any?, composer: Composer) {
-    if (f is ComposableLambda) f.invoke(scope, composer, 0) else (f as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, 0)
+private fun invokeScoped(f: Any, scope: Any, composer: Composer) {
+    if (f is ComposableLambda) f.invoke(scope, composer, 0)
+    else (f as Function3<Any, Composer, Int, Any?>).invoke(scope, composer, 0)
 }
 
 /** Runs a value-returning composable (a `*Defaults` call) on the composer that a compiled-form body hands in. */
