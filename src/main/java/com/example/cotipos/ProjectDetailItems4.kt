@@ -15,8 +15,8 @@ import l0.o_2
  */
 class ProjectDetailItems4(
     private val items: List<Any?>,
-    private val editingIngredient: X.a0_2,
-    private val amountInput: X.a0_2,
+    private val editingIngredient: X.a0_2<IngredientWithDetails?>,
+    private val amountInput: X.a0_2<String>,
     private val scope: f4.B_2,
     private val projectDao: ProjectDao,
     private val context: Context,
