@@ -1,7 +1,9 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /** Settings heading "Base de Datos". */
 @Composable
-fun BackupTitleItem() = SettingCategoryTitle("Base de Datos")
+fun LazyItemScope.BackupTitleItem() = ComposableSingletonsMainActivityKt151(this, currentComposer, 0)

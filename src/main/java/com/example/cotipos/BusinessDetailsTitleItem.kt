@@ -1,7 +1,9 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /** Settings heading "Identidad del Negocio". */
 @Composable
-fun BusinessDetailsTitleItem() = SettingCategoryTitle("Identidad del Negocio")
+fun LazyItemScope.BusinessDetailsTitleItem() = ComposableSingletonsMainActivityKt140(this, currentComposer, 0)

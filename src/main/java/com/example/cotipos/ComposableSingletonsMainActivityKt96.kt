@@ -13,6 +13,6 @@ internal object ComposableSingletonsMainActivityKt96 {
 	 * Its tint comes from the theme's colorScheme, so it follows theme changes without edits here.
 	 */
 	val content: @Composable () -> Unit = {
-		Icon(A2.r_2.s(), contentDescription = null, modifier = Modifier, tint = MaterialTheme.colorScheme.w)
+		Icon(A2.r_2.s(), contentDescription = null, modifier = Modifier, tint = MaterialTheme.colorScheme.error)
 	}
 }

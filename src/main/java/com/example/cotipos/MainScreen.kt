@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Category
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -90,7 +89,7 @@ fun MainScreen(activity: MainActivity, viewModel: LoginViewModel) {
                         MenuEntry(ComposableSingletonsMainActivityKt88.content, ComposableSingletonsMainActivityKt89.content, showMenu) { isCashOutSectionOpen.value = true }
                         if (allowed("CAN_ACCESS_REPORTS")) MenuEntry(ComposableSingletonsMainActivityKt91.content, ComposableSingletonsMainActivityKt92.content, showMenu) { isHistorialCortesSectionOpen.value = true }
                         if (allowed("CAN_MANAGE_USERS")) MenuEntry(ComposableSingletonsMainActivityKt93.content, ComposableSingletonsMainActivityKt94.content, showMenu) { isUsersSectionOpen.value = true }
-                        MenuEntry(ComposableSingletonsMainActivityKt95.content, { Icon(Icons.AutoMirrored.Filled.ExitToApp, contentDescription = null) }, showMenu, error = true) {
+                        MenuEntry(ComposableSingletonsMainActivityKt95.content, ComposableSingletonsMainActivityKt96.content, showMenu, error = true) {
                             closeSessionAndLogout(viewModel, context, preferencesManager, activity)
                         }
                         MenuEntry({ ComposableSingletonsMainActivityKt97.invoke(currentComposer, 0) }, { ComposableSingletonsMainActivityKt98.invoke(currentComposer, 0) }, showMenu, error = true) {

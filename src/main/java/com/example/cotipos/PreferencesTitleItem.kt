@@ -1,7 +1,9 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /** Settings heading "Inventario". */
 @Composable
-fun PreferencesTitleItem() = SettingCategoryTitle("Inventario")
+fun LazyItemScope.PreferencesTitleItem() = ComposableSingletonsMainActivityKt152(this, currentComposer, 0)
