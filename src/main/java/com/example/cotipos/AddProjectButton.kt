@@ -16,17 +16,20 @@ internal class AddProjectButton(
     @Composable
     operator fun invoke() {
         TextButton(
-            onClick = {
-                if (projectNameInput.value.isNotBlank()) {
-                    // Blank names never launch an insert; the suspend call runs on the supplied
-                    // scope, so cancelling that scope abandons it.
-                    scope.launch {
-                        insertNewProject(projectDao, projectNameInput, showAddProject)
-                    }
-                }
-            },
+            onClick = ProjectsLoadLambda(scope, projectNameInput, projectDao, showAddProject),
         ) {
             Text("Guardar")
+        }
+    }
+}
+
+/** The Guardar click of [AddProjectButton], reached through [ProjectsLoadLambda] (its index 0). */
+fun confirmAddProject(scope: CoroutineScope, projectNameInput: MutableState<String>, projectDao: ProjectDao, showAddProject: MutableState<Boolean>) {
+    if (projectNameInput.value.isNotBlank()) {
+        // Blank names never launch an insert; the suspend call runs on the supplied
+        // scope, so cancelling that scope abandons it.
+        scope.launch {
+            insertNewProject(projectDao, projectNameInput, showAddProject)
         }
     }
 }

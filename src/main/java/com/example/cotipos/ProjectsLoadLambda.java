@@ -1,12 +1,17 @@
 package com.example.cotipos;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The four slots hold different types in the two variants; index 0 keeps the ProjectDao in fourth,
  * not third.
  */
-public final class ProjectsLoadLambda implements M2.a_2 {
+public final class ProjectsLoadLambda implements Function0<Unit> {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
     public final Object first;
@@ -15,7 +20,7 @@ public final class ProjectsLoadLambda implements M2.a_2 {
     public final Object fourth;
 
 
-    public ProjectsLoadLambda(f4.B_2 coroutineScopeHolder, X.a0_2 mutableState, ProjectDao projectDao, X.a0_2 mutableState2) {
+    public ProjectsLoadLambda(CoroutineScope coroutineScopeHolder, MutableState mutableState, ProjectDao projectDao, MutableState mutableState2) {
         this.dispatchIndex = 0;
         this.first = coroutineScopeHolder;
         this.second = mutableState;
@@ -26,7 +31,7 @@ public final class ProjectsLoadLambda implements M2.a_2 {
     }
 
 
-    public ProjectsLoadLambda(Context context, String str, c.i_2 ticketConfig, c.i_2 ticketConfig2) {
+    public ProjectsLoadLambda(Context context, String str, ActivityResultLauncher ticketConfig, ActivityResultLauncher ticketConfig2) {
         this.dispatchIndex = 1;
         this.first = context;
         this.second = str;
@@ -36,14 +41,16 @@ public final class ProjectsLoadLambda implements M2.a_2 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.dispatchIndex) {
             case 0:
-                return MainActivityKt$ProjectsScreen$4.onConfirm((f4.B_2) this.first, (X.a0_2) this.second, (ProjectDao) this.fourth, (X.a0_2) this.third);
+                AddProjectButtonKt.confirmAddProject((CoroutineScope) this.first, (MutableState) this.second, (ProjectDao) this.fourth, (MutableState) this.third);
+                return Unit.INSTANCE;
             default:
                 // Any index other than 0 runs the ticket settings click; only constructor 1 stores
                 // a Context and a String in these slots.
-                return MainActivityKt$TicketSettingsScreen$3$1$1$1$1.onClick((Context) this.first, (String) this.second, (c.i_2) this.third, (c.i_2) this.fourth);
+                TicketLogoCardContentKt.openLogoPicker((Context) this.first, (String) this.second, (ActivityResultLauncher) this.third, (ActivityResultLauncher) this.fourth);
+                return Unit.INSTANCE;
         }
     }
 }

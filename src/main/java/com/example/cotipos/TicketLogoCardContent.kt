@@ -54,23 +54,26 @@ internal val TicketLogoCardContent: @Composable ColumnScope.(Context, String, Ac
                 )
             }
             Button(
-                onClick = {
-                    // Open the picker directly when permission is already granted, otherwise request it
-                    if (ContextCompat.checkSelfPermission(
-                            context,
-                            permissionToRequest
-                        ) == PackageManager.PERMISSION_GRANTED
-                    ) {
-                        // The picker accepts any image MIME type, although the hint asks for a
-                        // PNG.
-                        imagePickerLauncher.launch("image/*")
-                    } else {
-                        // Only requests the permission here; opening the picker after a grant
-                        // depends on how permissionLauncher's callback is set up.
-                        permissionLauncher.launch(permissionToRequest)
-                    }
-                },
+                onClick = ProjectsLoadLambda(context, permissionToRequest, imagePickerLauncher, permissionLauncher),
                 content = { Icon(Icons.Filled.Upload, contentDescription = null); Text("Cargar") }
             )
         }
     }
+
+/** The Cargar click of [TicketLogoCardContent], reached through [ProjectsLoadLambda] (its index 1). */
+fun openLogoPicker(context: Context, permissionToRequest: String, imagePickerLauncher: ActivityResultLauncher<String>, permissionLauncher: ActivityResultLauncher<String>) {
+    // Open the picker directly when permission is already granted, otherwise request it
+    if (ContextCompat.checkSelfPermission(
+            context,
+            permissionToRequest
+        ) == PackageManager.PERMISSION_GRANTED
+    ) {
+        // The picker accepts any image MIME type, although the hint asks for a
+        // PNG.
+        imagePickerLauncher.launch("image/*")
+    } else {
+        // Only requests the permission here; opening the picker after a grant
+        // depends on how permissionLauncher's callback is set up.
+        permissionLauncher.launch(permissionToRequest)
+    }
+}
