@@ -70,7 +70,7 @@ class LicenseCardContent(
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 IconButton(
-                    onClick = remember(clipboardManager, context) { { copyDeviceIdToClipboard(clipboardManager, deviceId, context) } },
+                    onClick = remember(clipboardManager, context) { LoginCallback(clipboardManager, deviceId, context, 1) },
                     modifier = Modifier.size(28.dp)
                 ) {
                     Icon(Icons.Default.ContentCopy, contentDescription = null)
@@ -99,9 +99,11 @@ class LicenseCardContent(
         }
     }
 
-    private fun copyDeviceIdToClipboard(clipboardManager: ClipboardManager, deviceId: String, context: Context) {
-        clipboardManager.setText(AnnotatedString(deviceId))
-        Toast.makeText(context, "¡ID de equipo copiado!", Toast.LENGTH_SHORT).show()
+    companion object {
+        fun copyDeviceIdToClipboard(clipboardManager: ClipboardManager, deviceId: String, context: Context) {
+            clipboardManager.setText(AnnotatedString(deviceId))
+            Toast.makeText(context, "¡ID de equipo copiado!", Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun updateQuickLicenseKey(quickLicenseKey: MutableState<String>, value: String) {

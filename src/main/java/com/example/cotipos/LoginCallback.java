@@ -1,6 +1,8 @@
 package com.example.cotipos;
 
-import M0.o0_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -8,15 +10,15 @@ import android.content.Context;
  * Zero-argument callback that copies captured text through one of two clipboard helpers, chosen by
  * mode.
  */
-public final class LoginCallback implements M2.a_2 {
-    public final o0_2 file;
+public final class LoginCallback implements Function0<Unit> {
+    public final ClipboardManager file;
     public final String text;
     public final Context context;
 
     // Selects which copy action invoke() runs
     public final int mode;
 
-    public LoginCallback(o0_2 file, String text, Context context, int i) {
+    public LoginCallback(ClipboardManager file, String text, Context context, int i) {
         this.mode = i;
         this.file = file;
         this.text = text;
@@ -24,13 +26,15 @@ public final class LoginCallback implements M2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Only 0 selects copyToClipboard; every other mode value copies the device id.
         switch ((mode)) {
             case 0:
-                return LoginScreenKt$LoginScreen$10.copyToClipboard(file, text, context);
+                LoginScreen10.Companion.copyToClipboard(file, text, context);
+                return Unit.INSTANCE;
             default:
-                return LoginScreenKt$LoginScreen$6$1$6.copyDeviceIdToClipboard(file, text, context);
+                LicenseCardContent.Companion.copyDeviceIdToClipboard(file, text, context);
+                return Unit.INSTANCE;
         }
     }
 }

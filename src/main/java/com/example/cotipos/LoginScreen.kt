@@ -295,7 +295,7 @@ fun LoginScreen(
                 onValueChange = { username = it },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isLoading && isLicenseValid && termsAccepted,
-                label = { Text("Usuario") },
+                label = { ComposableSingletonsLoginScreenKt12() },
                 singleLine = true
             )
 
@@ -306,7 +306,7 @@ fun LoginScreen(
                 onValueChange = { password = it },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isLoading && isLicenseValid && termsAccepted,
-                label = { Text("Contraseña") },
+                label = { ComposableSingletonsLoginScreenKt17() },
                 visualTransformation = PasswordVisualTransformation(),
                 singleLine = true
             )
@@ -486,7 +486,7 @@ fun LoginScreen(
                                     serverIp = it
                                     preferencesManager.saveServerIp(it)
                                 },
-                                label = { Text("IP de la Caja Principal\n(ej. 192.168.x.x)") },
+                                label = mainRegisterIpLabel,
                                 placeholder = { Text("192.168.0.X") },
                                 modifier = Modifier.fillMaxWidth()
                             )
@@ -523,7 +523,7 @@ fun LoginScreen(
         // Remembered so the same ID is shown and copied across recompositions of the dialog.
         val deviceId = remember { LicenseManager.getOrCreateDeviceId(context) }
         val dialogClipboardManager = LocalClipboardManager.current
-        var licenseDialogInput by remember { mutableStateOf("") }
+        val licenseDialogInput = remember { mutableStateOf("") }
 
         // Blocking dialog: dismiss request does nothing and there is no dismiss button, so the
         // only way out is a successful activation.
@@ -531,7 +531,7 @@ fun LoginScreen(
             onDismissRequest = {},
             confirmButton = {
                 TextButton(onClick = {
-                    val result = LicenseManager.validateAndActivate(context, licenseDialogInput)
+                    val result = LicenseManager.validateAndActivate(context, licenseDialogInput.value)
                     if (result.isSuccess) {
                         isLicensed = true
                         isLicenseValid = true
@@ -543,23 +543,7 @@ fun LoginScreen(
             },
             dismissButton = {},
             title = { Text("Activar Licencia") },
-            text = {
-                Column {
-                    Text(text = "ID del dispositivo:", fontSize = 12.sp)
-                    Text(text = deviceId)
-                    TextButton(onClick = {
-                        dialogClipboardManager.setText(AnnotatedString(deviceId))
-                        Toast.makeText(context, "ID copiado", Toast.LENGTH_SHORT).show()
-                    }) { Text("Copiar ID") }
-                    OutlinedTextField(
-                        value = licenseDialogInput,
-                        onValueChange = { licenseDialogInput = it.uppercase() },
-                        label = { Text("Licencia") },
-                        modifier = Modifier.fillMaxWidth(),
-                        singleLine = true
-                    )
-                }
-            }
+            text = { LoginScreen10(context, dialogClipboardManager, deviceId, licenseDialogInput)() }
         )
     }
 
@@ -573,7 +557,7 @@ fun LoginScreen(
             onDismissRequest = {},
             confirmButton = {},
             dismissButton = {
-                TextButton(onClick = { viewModel.showBackupCountdown(false) }) { Text("Cancelar") }
+                LoginScreen12(viewModel)()
             },
             title = { Text("Copia de seguridad") },
             text = {
@@ -587,17 +571,17 @@ fun LoginScreen(
     // ===============================
     // 🔹 SELECCIÓN DE TURNO
     // ===============================
+    // Closing the turn choice with "Cancelar" ends the login attempt, so the login button is usable again.
+    LaunchedEffect(showTurnSelectionDialog) {
+        if (showTurnSelectionDialog is TurnDialogResult.Hidden) isLoading = false
+    }
     if (showTurnSelectionDialog is TurnDialogResult.ShowChoice) {
         AlertDialog(
             onDismissRequest = {},
-            confirmButton = {
-                TextButton(onClick = { viewModel.continueCurrentTurn() }) { Text("Continuar turno") }
-            },
-            dismissButton = {
-                TextButton(onClick = { viewModel.startNewTurn() }) { Text("Nuevo turno") }
-            },
-            title = { Text("Turno abierto") },
-            text = { Text("Existe un turno abierto. ¿Desea continuarlo o iniciar uno nuevo?") }
+            confirmButton = { LoginScreen15(viewModel)() },
+            dismissButton = { LoginScreen16(viewModel)() },
+            title = { ComposableSingletonsLoginScreenKt15() },
+            text = { ComposableSingletonsLoginScreenKt16() }
         )
     }
 }

@@ -66,7 +66,7 @@ private fun ActivationContent(
 
             // Keyed on the clipboard and context, so the copy lambda survives recomposition
             // instead of being rebuilt on every pass.
-            val copyCallback = remember(clipboardManagerDialog, context) { { LoginScreen10.copyToClipboard(clipboardManagerDialog, deviceId, context) } }
+            val copyCallback = remember(clipboardManagerDialog, context) { LoginCallback(clipboardManagerDialog, deviceId, context, 0) }
             t_2.g(copyCallback, null, false, null, null, copyIdIcon)
         }
 

@@ -6,7 +6,7 @@ import T.t_2
 
 @Composable
 private fun HideBackupCountdownButton(viewModel: LoginViewModel) {
-    val onDismiss = remember(viewModel) { { LoginScreen12.dismissBackupCountdown(viewModel) } }
+    val onDismiss = remember(viewModel) { LoginScreenAction(viewModel, 0) }
     t_2.k(onDismiss, null, false, null, null, null, cancelButtonContent)
 }
 

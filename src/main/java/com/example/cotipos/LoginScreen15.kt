@@ -7,7 +7,7 @@ import T.t_2
 
 @Composable
 private fun ContinueTurnButton(viewModel: LoginViewModel) {
-    val onContinue = remember(viewModel) { { LoginScreen15.continueTurn(viewModel) } }
+    val onContinue = remember(viewModel) { LoginScreenAction(viewModel, 1) }
     t_2.k(onContinue, null, false, null, null, null, @Composable { s: RowScope -> s.ComposableSingletonsLoginScreenKt11() })
 }
 

@@ -14,10 +14,10 @@ private fun TurnChoiceButtons(viewModel: LoginViewModel) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         // Both lambdas are keyed on the view model, so they survive recomposition and are rebuilt
         // only for a new model.
-        val onReset = remember(viewModel) { { LoginScreen16.resetLogin(viewModel) } }
+        val onReset = remember(viewModel) { LoginScreenAction(viewModel, 2) }
         t_2.k(onReset, null, false, null, null, null, @Composable { s: RowScope -> s.ComposableSingletonsLoginScreenKt13() })
 
-        val onNewTurn = remember(viewModel) { { LoginScreen16.startNewTurn(viewModel) } }
+        val onNewTurn = remember(viewModel) { LoginScreenAction(viewModel, 3) }
         t_2.k(onNewTurn, null, false, null, null, null, @Composable { s: RowScope -> s.ComposableSingletonsLoginScreenKt14() })
     }
 }

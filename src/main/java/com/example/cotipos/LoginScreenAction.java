@@ -1,9 +1,12 @@
 package com.example.cotipos;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One no-argument action shared by four login-screen callbacks, all bound to the same view model.
  */
-public final class LoginScreenAction implements M2.a_2 {
+public final class LoginScreenAction implements Function0<Unit> {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final LoginViewModel model;
@@ -14,18 +17,22 @@ public final class LoginScreenAction implements M2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Selector values 0 to 2 pick distinct callbacks; every other value, including negatives,
         // falls through to the last one.
         switch (this.selector) {
             case 0:
-                return LoginScreenKt$LoginScreen$12.AnimatedContent_RptZbWY$lambda$69$lambda$57$lambda$56(this.model);
+                LoginScreen12.Companion.dismissBackupCountdown(this.model);
+                return Unit.INSTANCE;
             case 1:
-                return LoginScreenKt$LoginScreen$15.LoginScreen$lambda$72$lambda$71(this.model);
+                LoginScreen15.Companion.continueTurn(this.model);
+                return Unit.INSTANCE;
             case 2:
-                return LoginScreenKt$LoginScreen$16.LoginScreen$lambda$75$lambda$74(this.model);
+                LoginScreen16.Companion.resetLogin(this.model);
+                return Unit.INSTANCE;
             default:
-                return LoginScreenKt$LoginScreen$16.LoginScreen$lambda$78$lambda$77(this.model);
+                LoginScreen16.Companion.startNewTurn(this.model);
+                return Unit.INSTANCE;
         }
     }
 }

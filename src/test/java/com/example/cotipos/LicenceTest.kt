@@ -43,7 +43,7 @@ class LicenceTest {
         rule.onNodeWithText("El periodo de prueba ha finalizado").assertExists()
         rule.onNodeWithText("Iniciar Sesión").assertIsNotEnabled()
         rule.onNodeWithText("Activar Licencia").assertExists()
-        rule.onAllNodes(hasSetTextAction() and hasText("Licencia"))[1].performTextInput("1-ABC-1")
+        rule.onNode(hasSetTextAction() and hasText("Clave de Acceso")).performTextInput("1-ABC-1")
         rule.onAllNodes(hasText("Activar"))[1].performClick()
         assertEquals("Clave incorrecta. Verifique los datos.", ShadowToast.getTextOfLatestToast())
         assertFalse(LicenseManager.isAppActivated(context))

@@ -4,6 +4,7 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
@@ -85,5 +86,23 @@ class LoginTest {
         acceptTerms()
         login("ana", "mal", "Usuario o contraseña incorrectos")
         assertEquals(null, UserSession.currentUser)
+    }
+
+    @Test
+    fun anOpenShiftIsCancelledOrContinuedFromTheTurnChoice() {
+        val db = AppDatabase.getDatabase(context)
+        runBlocking {
+            db.userDao().insertUser(UserEntity(username = "ana", passwordHash = org.mindrot.jbcrypt.BCrypt.hashpw("bien", org.mindrot.jbcrypt.BCrypt.gensalt(4)), role = "ADMIN"))
+            db.turnoDao().insert(TurnoEntity(userId = db.userDao().getUserByUsername("ana")!!.id, userName = "ana", fondoInicial = 300.0))
+        }
+        acceptTerms()
+        login("ana", "bien", "Turno detectado")
+        rule.click("Cancelar")
+        rule.onNodeWithText("Turno detectado").assertDoesNotExist()
+        rule.click("Iniciar Sesión")
+        rule.waitUntilAtLeastOneExists(hasText("Turno detectado"), 5_000)
+        rule.click("Continuar turno")
+        rule.waitUntilAtLeastOneExists(hasContentDescription("Opciones"), 5_000)
+        runBlocking { assertEquals(300.0, db.turnoDao().getTurnoActivo()!!.fondoInicial, 0.0) }
     }
 }
