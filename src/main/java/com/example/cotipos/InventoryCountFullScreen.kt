@@ -64,25 +64,13 @@ fun InventoryCountFullScreen(
             TopAppBar(
                 title = { InventoryTotalScreenLambda6(currentComposer, 0) },
                 navigationIcon = { IconButton(onClick = onBack) { InventoryTotalScreenLambda7(currentComposer, 0) } },
-                actions = {
-                    IconButton(onClick = { onSaveAndAdjust(initialCounts) }) {
-                        ComposableSingletonsInventoryTotalScreenKt8()
-                    }
-                }
+                actions = { TopBarSaveAndAdjustContent(onSaveAndAdjust, initialCounts)(this, currentComposer, 0) }
             )
         }
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                    Text("Discrepancia Total en Costo:", color = MaterialTheme.colorScheme.onSurfaceVariant, fontWeight = FontWeight.Bold)
-                    val color = if (totalDiscrepancyCost < 0.0) Color.Red else if (totalDiscrepancyCost > 0.0) Color(0xFF2E7D32) else MaterialTheme.colorScheme.onSurfaceVariant
-                    val valueString = (if (totalDiscrepancyCost > 0.0) "+" else "") + "$" + "%.2f".format(totalDiscrepancyCost)
-                    Text(valueString, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-                }
-                Button(onClick = { onSaveAndAdjust(initialCounts) }, modifier = Modifier.fillMaxWidth()) {
-                    ComposableSingletonsInventoryTotalScreenKt9()
-                }
+            TotalDiscrepancyContent(onSaveAndAdjust, initialCounts, totalDiscrepancyCost)(currentComposer, 0)
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 OutlinedTextField(
                     value = searchQuery.value,
                     onValueChange = { searchQuery.value = it },
@@ -137,3 +125,6 @@ private fun ProductCountRow(
         Text("$" + String.format("%.2f", differenceCostValue), Modifier.weight(1.1f), color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The save of the count (top bar check or "Guardar y Aplicar Ajustes", through MapActionDispatcher). */
+internal fun saveAndAdjustAction(onSaveAndAdjust: (Map<Long, Double>) -> Unit, counts: Map<Long, Double>) = onSaveAndAdjust(counts)
