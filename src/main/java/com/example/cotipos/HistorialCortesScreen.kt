@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -106,9 +107,9 @@ fun HistorialCortesScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Historial de cortes") },
-                navigationIcon = { IconButton(onClick = onBackClick) { Text("Atrás") } },
-                actions = { IconButton(onClick = { showDatePicker = true }) { Text("Fecha") } }
+                title = { HistorialCortesScreenSingletons.lambda1(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = onBackClick) { HistorialCortesScreenSingletons.lambda2(currentComposer, 0) } },
+                actions = { IconButton(onClick = { showDatePicker = true }) { HistorialCortesScreenSingletons.lambda3(currentComposer, 0) } }
             )
         }
     ) { padding ->
@@ -248,9 +249,9 @@ fun HistorialCortesScreen(
                 TextButton(onClick = {
                     selectedDateMillis = datePickerState.selectedDateMillis
                     showDatePicker = false
-                }) { Text("OK") }
+                }) { HistorialCortesScreenSingletons.lambda5(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { showDatePicker = false }) { Text("Cancelar") } }
+            dismissButton = { TextButton(onClick = { showDatePicker = false }) { HistorialCortesScreenSingletons.lambda6(this, currentComposer, 0) } }
         ) { DatePicker(state = datePickerState) }
     }
 }
