@@ -110,7 +110,7 @@ fun AddCashOutDialog(
             dismissButton = {
                 TextButton(onClick = { showConfirmation = false }) { Text("Cancelar") }
             },
-            title = { Text("Confirmar salida") },
+            title = ComposableSingletonsCashOutScreen13,
             text = {
                 Text(
                     "Registrar salida de $${"%.2f".format(value)} " +
@@ -212,7 +212,7 @@ fun CashOutScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Salidas de efectivo") },
+                title = ComposableSingletonsCashOutScreen1,
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar")

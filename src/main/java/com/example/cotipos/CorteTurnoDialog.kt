@@ -10,6 +10,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -158,7 +159,7 @@ fun CorteTurnoDialog(
                 }
             },
             title = {
-                Text("Resultado del Corte")
+                ComposableSingletonsCorteTurnoDialogKt5.invoke(currentComposer, 0)
             },
             text = {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -102,7 +102,7 @@ fun MovementScreen(
                 },
                 actions = {
                     IconButton(onClick = { openDatePicker() }) {
-                        Text("Fecha")
+                        T.slot(ComposableSingletonsMovementScreenKt.lambda_1)()
                     }
                 }
             )
@@ -143,12 +143,12 @@ fun MovementScreen(
                     }
                     dismissDatePicker()
                 }) {
-                    Text("OK")
+                    T.rowSlot(ComposableSingletonsMovementScreenKt.lambda_2)(this)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { dismissDatePicker() }) {
-                    Text("Cancelar")
+                    T.rowSlot(ComposableSingletonsMovementScreenKt.lambda_3)(this)
                 }
             }
         ) {
