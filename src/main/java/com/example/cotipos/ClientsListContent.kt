@@ -17,6 +17,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -52,8 +53,8 @@ class ClientsListContent(
                 val cliente = clientes[idx]
                 // Clicking the card behaves exactly like the Editar button: select the client,
                 // then raise the edit flag.
-                val onClick = remember(cliente) { { clienteSeleccionado.value = cliente; showEditDialog.value = true } }
-                Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)) { Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) { Column(modifier = Modifier.weight(1f)) { Text(text = cliente.nombre, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium); Text(text = "Dirección: ${cliente.direccion}", style = MaterialTheme.typography.bodyMedium); Text(text = "Descuento de utilidad: ${cliente.descuento}%", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium) }; Row(modifier = Modifier) { val onEdit = remember(cliente) { { clienteSeleccionado.value = cliente; showEditDialog.value = true } }; val onDelete = remember(cliente) { { clienteSeleccionado.value = cliente; showDeleteDialog.value = true } }; IconButton(onClick = onEdit) { Text(text = "Editar") }; IconButton(onClick = onDelete) { Text(text = "Eliminar") } } } }
+                val onClick = remember(cliente) { ClientsSectionScreen3Edit(cliente, clienteSeleccionado, showEditDialog) }
+                Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)) { Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) { Column(modifier = Modifier.weight(1f)) { Text(text = cliente.nombre, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium); Text(text = "Dirección: ${cliente.direccion}", style = MaterialTheme.typography.bodyMedium); Text(text = "Descuento de utilidad: ${cliente.descuento}%", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium) }; Row(modifier = Modifier) { val onEdit = remember(cliente) { ClientsSectionScreen3EditAlt(cliente, clienteSeleccionado, showEditDialog) }; val onDelete = remember(cliente) { ClientsSectionScreen3Delete(cliente, clienteSeleccionado, showDeleteDialog) }; IconButton(onClick = onEdit) { ComposableSingletonsClientsSectionScreenKt17(currentComposer, 0) }; IconButton(onClick = onDelete) { ComposableSingletonsClientsSectionScreenKt18(currentComposer, 0) } } } }
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -62,7 +63,7 @@ class ClientsTest {
         rule.click("Guardar Cambios")
         rule.waitForIdle()
 
-        rule.onAllNodesWithText("Eliminar")[0].performClick()
+        rule.onAllNodesWithContentDescription("Borrar Cliente")[0].performClick()
         rule.onNodeWithText("¿Eliminar Cliente?").assertExists()
         rule.onNode(hasText("Eliminar") and hasAnyAncestor(isDialog())).performClick()
         rule.waitUntil(5_000) { runBlocking { db.movementDao().getAllMovementsSync().size } == 4 }
