@@ -1,32 +1,31 @@
 package com.example.cotipos
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 
-/** Trailing part of a project row: the sale price and the delete button. */
+/**
+ * Trailing part of a project row: the sale price and the delete button, drawn by the first commit's
+ * ProjectItemContent. Its delete marks the row in a project-to-delete state; here that state hands
+ * the row to [onDeleteClick].
+ */
 @Composable
 internal fun ProjectCardActions(precioVenta: Double, item: ProjectWithTotal, onDeleteClick: (ProjectWithTotal) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(
-            text = "$" + "%.2f".format(precioVenta),
-            modifier = Modifier.padding(end = 8.dp),
-            fontWeight = FontWeight.Bold,
-            style = MaterialTheme.typography.titleMedium,
-            color = MaterialTheme.colorScheme.primary
-        )
-        IconButton(onClick = { onDeleteClick(item) }) {
-            Icon(Icons.Default.Delete, contentDescription = "Eliminar", tint = MaterialTheme.colorScheme.error)
-        }
-    }
+    // ProjectItemContent keeps its click while the row stays the same, so the state reads the
+    // latest callback.
+    val onDelete = rememberUpdatedState(onDeleteClick)
+    val projectToDelete = remember { DeleteRequest { row -> onDelete.value(row) } }
+    ProjectItemContent(precioVenta, item, projectToDelete).invoke(currentComposer, 0)
+}
+
+/** A project-to-delete state that holds nothing: a row set into it goes straight to [onDeleteClick]. */
+private class DeleteRequest(private val onDeleteClick: (ProjectWithTotal) -> Unit) : MutableState<ProjectWithTotal?> {
+    override var value: ProjectWithTotal?
+        get() = null
+        set(row) { if (row != null) onDeleteClick(row) }
+
+    override fun component1(): ProjectWithTotal? = value
+    override fun component2(): (ProjectWithTotal?) -> Unit = { value = it }
 }

@@ -1,23 +1,20 @@
 package com.example.cotipos
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
  * One project of the cotizador: base cost of its supplies, profit %, sale price, and the list of
  * supplies it uses, which can be added, tapped to edit the amount, or deleted. The add button, the
  * dialog titles, the amount label and the edit dialog's buttons are the first commit's MainActivity
- * fragments 36, 39, 43, 44, 42 and 38.
+ * fragments 36, 39, 43, 44, 42 and 38; each supply's row is the first commit's ProjectDetailItems4.
  */
 @Composable
 fun ProjectDetailScreen(project: ProjectEntity) {
@@ -70,14 +67,12 @@ fun ProjectDetailScreen(project: ProjectEntity) {
             ComposableSingletonsMainActivity36.lambda18(this)
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            items(ingredients, key = { it.id }) { ing ->
-                ListItem(
-                    headlineContent = { IngredientNameText(ing)() },
-                    modifier = Modifier.clickable { IngredientEditAction(ing, editingIngredient, amountInput)() },
-                    supportingContent = { IngredientAmountText(ing)() },
-                    trailingContent = { IngredientDeleteContent(scope, projectDao, ing, context, db, current)() }
-                )
-                HorizontalDivider()
+            // One row per supply, keyed by its id: the first commit's ProjectDetailItems4 (name, amount,
+            // delete, a tap edits the amount, a divider) with its key and content-type lookups 1-3.
+            val keyOf = ProjectDetailItems2({ (it as IngredientWithDetails).id }, ingredients)
+            val row = ProjectDetailItems4(ingredients, editingIngredient, amountInput, scope, projectDao, context, current, db)
+            items(ingredients.size, key = { index -> keyOf.invoke(index)!! }, contentType = ProjectDetailItems3(ProjectDetailItems1, ingredients)) { index ->
+                row.invoke(this, index, currentComposer, 0)
             }
         }
     }

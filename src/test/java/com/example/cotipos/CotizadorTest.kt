@@ -2,6 +2,8 @@
 
 package com.example.cotipos
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -72,7 +74,8 @@ class CotizadorTest {
         rule.onNodeWithText("Pastel").assertExists()
         rule.onNodeWithText("Galletas").assertDoesNotExist()
 
-        rule.onNodeWithContentDescription("Eliminar").performClick()
+        // The delete button inside Pastel's card (the first commit's delete icon has no description).
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Pastel"))).performClick()
         rule.click("Eliminar")
         rule.waitUntil(5_000) { runBlocking { db.projectDao().getAllProjectsSync() }.map { it.name } == listOf("Galletas") }
         rule.waitUntil(5_000) { "Eliminó la cotización/proyecto: Pastel" in actions() }
