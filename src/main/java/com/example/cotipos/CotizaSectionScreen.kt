@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -70,8 +71,8 @@ fun CotizaSectionScreen(
         topBar = {
             Column {
                 TopAppBar(
-                    title = { Text(selectedProject?.name ?: "Cotiza tus productos") },
-                    navigationIcon = { IconButton(onClick = onBack) { Text("<") } },
+                    title = { selectedProject?.let { Text(it.name) } ?: CotizaSectionScreenSingletons.lambda2(currentComposer, 0) },
+                    navigationIcon = { IconButton(onClick = onBack) { CotizaSectionScreenSingletons.lambda1(currentComposer, 0) } },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
                 )
                 if (selectedProject == null) {
@@ -92,7 +93,7 @@ fun CotizaSectionScreen(
         },
         floatingActionButton = {
             if (selectedProject == null && nestedTab == 0) {
-                FloatingActionButton(onClick = { showAddDialog = true }) { Text("+") }
+                FloatingActionButton(onClick = { showAddDialog = true }) { CotizaSectionScreenSingletons.lambda3(currentComposer, 0) }
             }
         }
     ) { padding ->
@@ -146,18 +147,18 @@ fun CotizaSectionScreen(
                         }
                         showAddDialog = false
                     }
-                }) { Text("Guardar") }
+                }) { CotizaSectionScreenSingletons.lambda5(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton(onClick = { showAddDialog = false }) { Text("Cancelar") }
+                TextButton(onClick = { showAddDialog = false }) { CotizaSectionScreenSingletons.lambda6(this, currentComposer, 0) }
             },
-            title = { Text("Nuevo proyecto") },
+            title = { CotizaSectionScreenSingletons.lambda7(currentComposer, 0) },
             text = {
                 Column {
                     OutlinedTextField(
                         value = projectName,
                         onValueChange = { projectName = it },
-                        label = { Text("Nombre") },
+                        label = { CotizaSectionScreenSingletons.lambda8(currentComposer, 0) },
                         singleLine = true
                     )
                 }
@@ -191,13 +192,13 @@ fun CotizaSectionScreen(
                     },
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)
                 ) {
-                    Text("Eliminar")
+                    CotizaSectionScreenSingletons.lambda9(this, currentComposer, 0)
                 }
             },
             dismissButton = {
-                TextButton(onClick = { showDeleteConfirmDialog = false; projectToDelete = null }) { Text("Cancelar") }
+                TextButton(onClick = { showDeleteConfirmDialog = false; projectToDelete = null }) { CotizaSectionScreenSingletons.lambda10(this, currentComposer, 0) }
             },
-            title = { Text("Eliminar proyecto") },
+            title = { CotizaSectionScreenSingletons.lambda11(currentComposer, 0) },
             text = { Text("¿Estás seguro de eliminar el proyecto '${projectToDelete?.name}'? Esta acción no se puede deshacer.") }
         )
     }

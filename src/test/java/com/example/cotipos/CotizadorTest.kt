@@ -64,8 +64,8 @@ class CotizadorTest {
     fun addSearchAndDeleteProjectsWithMovementLog() {
         openCotizador()
         for (name in listOf("Pastel", "Galletas")) {
-            rule.click("+")
-            rule.typeInto("Nombre", name)
+            rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").performClick()
+            rule.typeInto("Nombre del Proyecto", name)
             rule.click("Guardar")
             rule.waitUntil(5_000) { runBlocking { db.projectDao().getProjectByName(name) } != null }
         }
@@ -167,7 +167,7 @@ class CotizadorTest {
         PreferencesManager(ApplicationProvider.getApplicationContext()).setMainServerDevice(false)
         openCotizador()
         rule.onNodeWithText("Acceso denegado").assertExists()
-        rule.onNodeWithText("Cotiza tus productos").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertDoesNotExist() // the cotizador's add button
         rule.click("Entendido")
         rule.onNodeWithText("Acceso denegado").assertDoesNotExist()
     }
