@@ -6,7 +6,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -75,7 +74,7 @@ fun SettingsScreen(
     Scaffold(topBar = {
         TopAppBar(
             title = { ComposableSingletonsMainActivityKt137(currentComposer, 0) },
-            navigationIcon = { IconButton(onClick = onBack) { ComposableSingletonsMainActivityKt138(currentComposer, 0) } }
+            navigationIcon = { SettingsBackContent(onBack)() }
         )
     }) { innerPadding ->
         SettingsScreenHandlers(

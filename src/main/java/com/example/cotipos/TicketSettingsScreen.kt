@@ -2,9 +2,11 @@ package com.example.cotipos
 
 import android.Manifest
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -31,6 +34,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,10 +74,6 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) imagePickerLauncher.launch("image/*")
     }
-    val content = TicketSettingsScreenContent(
-        context, permissionToRequest, imagePickerLauncher, permissionLauncher, sharedPrefs, temporaryLogoUri,
-        businessName, address, rfc, tamanoRollo, footerGreeting, footerWarning, savedLogoPath
-    )
     Scaffold(topBar = {
         TopAppBar(
             title = { Text("Ajustes de Ticket") },
@@ -82,56 +82,87 @@ fun TicketSettingsScreen(onBack: () -> Unit) {
     }) { innerPadding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-            item { ComposableSingletonsMainActivityKt170() }
-            item { TicketLogoItemContent(context, permissionToRequest, imagePickerLauncher, permissionLauncher, temporaryLogoUri) }
-            item { BusinessNameFieldItem(businessName) }
-            item { AddressFieldItem(address) }
-            item { RfcFieldItem(rfc) }
-            item { ComposableSingletonsMainActivityKt6.INSTANCE(this, currentComposer, 0) }
-            RollSizeOptionsItem(tamanoRollo)
-            item { ComposableSingletonsMainActivity7.INSTANCE(this, currentComposer, 0) }
-            FooterGreetingItem(footerGreeting)
-            FooterWarningItem(footerWarning)
-            item { ComposableSingletonsMainActivityKt12(this, currentComposer, 0) }
-            item {
-                val sep = if (tamanoRollo.value == "80mm") "-".repeat(48) else "-".repeat(32)
-                Card(
-                    modifier = Modifier.fillMaxWidth(if (tamanoRollo.value == "80mm") 1f else 0.75f),
-                    colors = CardDefaults.cardColors(containerColor = Color.White)
-                ) {
-                    Column(Modifier.fillMaxWidth().padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        val logo: Any? = temporaryLogoUri.value ?: savedLogoPath.value.takeIf { it.isNotBlank() }
-                        if (logo != null) {
-                            coil.compose.AsyncImage(model = logo, contentDescription = "Logo del ticket", modifier = Modifier.size(width = 95.dp, height = 74.dp))
-                        }
-                        if (businessName.value.isNotBlank()) line(businessName.value.uppercase(), bold = true)
-                        if (address.value.isNotBlank()) line(address.value)
-                        if (rfc.value.isNotBlank()) line("RFC: ${rfc.value}")
-                        line(sep, maxLines = 1)
-                        line("1 x Producto de ejemplo   $10.00")
-                        line("TOTAL: $10.00", bold = true)
-                        line(sep, maxLines = 1)
-                        if (footerGreeting.value.isNotBlank()) line(footerGreeting.value)
-                        if (footerWarning.value.isNotBlank()) line(footerWarning.value)
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = TicketSettingsFactory(
+                context, permissionToRequest, imagePickerLauncher, permissionLauncher, sharedPrefs, temporaryLogoUri,
+                businessName, address, rfc, tamanoRollo, footerGreeting, footerWarning, savedLogoPath
+            )
+        )
+    }
+}
+
+/**
+ * The ticket settings list (what TicketSettingsFactory renders): logo, business fields, roll width,
+ * footers, live preview and "Guardar cambios".
+ */
+fun renderSettingsContent(
+    context: Context,
+    permissionToRequest: String,
+    imagePickerLauncher: ActivityResultLauncher<String>,
+    permissionLauncher: ActivityResultLauncher<String>,
+    temporaryLogoUri: MutableState<Uri?>,
+    businessName: MutableState<String>,
+    address: MutableState<String>,
+    rfc: MutableState<String>,
+    tamanoRollo: MutableState<String>,
+    footerGreeting: MutableState<String>,
+    footerWarning: MutableState<String>,
+    savedLogoPath: MutableState<String>,
+    sharedPrefs: SharedPreferences,
+    scope: LazyListScope
+) {
+    val content = TicketSettingsScreenContent(
+        context, permissionToRequest, imagePickerLauncher, permissionLauncher, sharedPrefs, temporaryLogoUri,
+        businessName, address, rfc, tamanoRollo, footerGreeting, footerWarning, savedLogoPath
+    )
+    with(scope) {
+        item { ComposableSingletonsMainActivityKt170() }
+        item { TicketLogoItemContent(context, permissionToRequest, imagePickerLauncher, permissionLauncher, temporaryLogoUri) }
+        item { BusinessNameFieldItem(businessName) }
+        item { AddressFieldItem(address) }
+        item { RfcFieldItem(rfc) }
+        item { ComposableSingletonsMainActivityKt6.INSTANCE(this, currentComposer, 0) }
+        RollSizeOptionsItem(tamanoRollo)
+        item { ComposableSingletonsMainActivity7.INSTANCE(this, currentComposer, 0) }
+        FooterGreetingItem(footerGreeting)
+        FooterWarningItem(footerWarning)
+        item { ComposableSingletonsMainActivityKt12(this, currentComposer, 0) }
+        item {
+            val sep = if (tamanoRollo.value == "80mm") "-".repeat(48) else "-".repeat(32)
+            Card(
+                modifier = Modifier.fillMaxWidth(if (tamanoRollo.value == "80mm") 1f else 0.75f),
+                colors = CardDefaults.cardColors(containerColor = Color.White)
+            ) {
+                Column(Modifier.fillMaxWidth().padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    val logo: Any? = temporaryLogoUri.value ?: savedLogoPath.value.takeIf { it.isNotBlank() }
+                    if (logo != null) {
+                        coil.compose.AsyncImage(model = logo, contentDescription = "Logo del ticket", modifier = Modifier.size(width = 95.dp, height = 74.dp))
                     }
+                    if (businessName.value.isNotBlank()) line(businessName.value.uppercase(), bold = true)
+                    if (address.value.isNotBlank()) line(address.value)
+                    if (rfc.value.isNotBlank()) line("RFC: ${rfc.value}")
+                    line(sep, maxLines = 1)
+                    line("1 x Producto de ejemplo   $10.00")
+                    line("TOTAL: $10.00", bold = true)
+                    line(sep, maxLines = 1)
+                    if (footerGreeting.value.isNotBlank()) line(footerGreeting.value)
+                    if (footerWarning.value.isNotBlank()) line(footerWarning.value)
                 }
             }
-            item {
-                Button(
-                    onClick = {
-                        content.saveSettings(sharedPrefs, context, temporaryLogoUri, savedLogoPath, businessName, address, rfc, footerGreeting, footerWarning, tamanoRollo)
-                    },
-                    modifier = Modifier.fillMaxWidth().height(50.dp),
-                    shape = RoundedCornerShape(12.dp)
-                ) {
-                    Icon(Icons.Filled.Save, contentDescription = null)
-                    Spacer(Modifier.width(8.dp))
-                    Text("Guardar cambios")
-                }
-                Spacer(Modifier.height(16.dp))
+        }
+        item {
+            Button(
+                onClick = {
+                    content.saveSettings(sharedPrefs, context, temporaryLogoUri, savedLogoPath, businessName, address, rfc, footerGreeting, footerWarning, tamanoRollo)
+                },
+                modifier = Modifier.fillMaxWidth().height(50.dp),
+                shape = RoundedCornerShape(12.dp)
+            ) {
+                Icon(Icons.Filled.Save, contentDescription = null)
+                Spacer(Modifier.width(8.dp))
+                Text("Guardar cambios")
             }
+            Spacer(Modifier.height(16.dp))
         }
     }
 }
