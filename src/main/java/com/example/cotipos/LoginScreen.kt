@@ -91,10 +91,12 @@ fun LoginScreen(
     var isLoading by isLoadingState
     var isCheckingSecurity by remember { mutableStateOf(true) }
     var termsAccepted by remember { mutableStateOf(false) }
-    var isLicensed by remember { mutableStateOf(false) }
+    val isLicensedState = remember { mutableStateOf(false) }
+    var isLicensed by isLicensedState
 
     // Estados de licencia y vencimiento
-    var isLicenseValid by remember { mutableStateOf(false) }
+    val isLicenseValidState = remember { mutableStateOf(false) }
+    var isLicenseValid by isLicenseValidState
     // Seeded at first composition so the trial text has a value before the entry effect runs; the
     // effect re-reads it once the entry checks run.
     var remainingDays by remember { mutableStateOf(LicenseManager.getRemainingTrialDays(context)) }
@@ -108,7 +110,8 @@ fun LoginScreen(
     var serverIp by remember { mutableStateOf(preferencesManager.getServerIp()) }
 
     val scrollState = rememberScrollState()
-    var licenseKey by remember { mutableStateOf("") }
+    val licenseKeyState = remember { mutableStateOf("") }
+    var licenseKey by licenseKeyState
 
     // ===============================
     // 🔹 ESTADO ViewModel
@@ -396,7 +399,7 @@ fun LoginScreen(
                         OutlinedTextField(
                             value = licenseKey,
                             onValueChange = { licenseKey = it.uppercase() },
-                            label = { Text("Licencia") },
+                            label = { ComposableSingletonsLoginScreenKt19() },
                             modifier = Modifier.fillMaxWidth(),
                             singleLine = true
                         )
@@ -409,16 +412,8 @@ fun LoginScreen(
                             // Activation runs on the main thread; on success both flags are set so
                             // the trial card hides and the form unlocks without reopening the
                             // screen.
-                            Button(onClick = {
-                                val result = LicenseManager.validateAndActivate(context, licenseKey)
-                                if (result.isSuccess) {
-                                    isLicensed = true
-                                    isLicenseValid = true
-                                    Toast.makeText(context, "Activación exitosa", Toast.LENGTH_SHORT).show()
-                                } else {
-                                    Toast.makeText(context, result.exceptionOrNull()?.message ?: "Licencia incorrecta", Toast.LENGTH_SHORT).show()
-                                }
-                            }) { Text("Activar") }
+                            val deviceId = remember { LicenseManager.getOrCreateDeviceId(context) }
+                            LicenseKeyButtonContent(context, deviceId, licenseKeyState, isLicensedState, isLicenseValidState).Content()
                         }
                     }
                 }

@@ -89,6 +89,15 @@ class LoginTest {
     }
 
     @Test
+    fun theTrialCardRefusesAWrongKey() {
+        rule.typeInto("Ingresa aquí tu licencia", "1-ABC-1")
+        rule.click("Activar")
+        assertEquals("Clave incorrecta. Verifique los datos.", ShadowToast.getTextOfLatestToast())
+        assertFalse(LicenseManager.isAppActivated(context))
+        rule.onNodeWithText("Activar").assertExists()
+    }
+
+    @Test
     fun anOpenShiftIsCancelledOrContinuedFromTheTurnChoice() {
         val db = AppDatabase.getDatabase(context)
         runBlocking {
