@@ -1,7 +1,5 @@
 package com.example.cotipos
 
-import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -19,7 +16,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -33,17 +29,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The "Departamentos" section. There is no departments table: the list is the distinct
  * `department` values of the products. A new department is registered through a placeholder
  * product ("Inicializador <name>"); deleting one deletes every product in it. Titles, labels, icons
- * and dialog buttons are the compiled MainActivity fragments Kt99 and 103 to 111.
+ * and dialog buttons are the compiled MainActivity fragments Kt99 and 103 to 111; the new-department
+ * dialog's body, Guardar and Cancelar are DepartmentsSectionScreen7, 5 and 6.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -98,28 +90,11 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
         AlertDialog(
             onDismissRequest = { showAddDeptDialog.value = false },
             title = { ComposableSingletonsMainActivity107.invoke(currentComposer, 0) },
-            text = {
-                Column(Modifier.fillMaxWidth().padding(top = 4.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text("Nombre", Modifier.weight(1f), fontSize = 14.sp)
-                        TextField(
-                            value = nuevoDepartamentoNombre.value,
-                            onValueChange = { nuevoDepartamentoNombre.value = it },
-                            modifier = Modifier.weight(2f),
-                            placeholder = { ComposableSingletonsMainActivity108.invoke(currentComposer, 0) },
-                            singleLine = true
-                        )
-                    }
-                }
-            },
+            text = { DepartmentsSectionScreen7(nuevoDepartamentoNombre).invoke(currentComposer, 0) },
             confirmButton = {
                 Column {
-                    Button(onClick = { saveNewDepartment(scope, context, db, nuevoDepartamentoNombre, showAddDeptDialog) }, modifier = Modifier.fillMaxWidth()) {
-                        ComposableSingletonsMainActivity105.invoke(this, currentComposer, 0)
-                    }
-                    TextButton(onClick = { showAddDeptDialog.value = false }, modifier = Modifier.fillMaxWidth()) {
-                        ComposableSingletonsMainActivity106.invoke(this, currentComposer, 0)
-                    }
+                    DepartmentsSectionScreen5(scope, context, db, nuevoDepartamentoNombre, showAddDeptDialog).invoke(currentComposer, 0)
+                    DepartmentsSectionScreen6(showAddDeptDialog).invoke(currentComposer, 0)
                 }
             }
         )
@@ -141,33 +116,6 @@ fun DepartmentsSectionScreen(db: AppDatabase, onBack: () -> Unit) {
                 }) { ComposableSingletonsMainActivity110.invoke(this, currentComposer, 0) }
             }
         )
-    }
-}
-
-/** The "Guardar cambios" click of the new-department dialog (DepartmentsSectionScreen5). */
-private fun saveNewDepartment(
-    scope: CoroutineScope,
-    context: Context,
-    db: AppDatabase,
-    nuevoDepartamentoNombre: MutableState<String>,
-    showAddDeptDialog: MutableState<Boolean>
-) {
-    val nameLimpio = nuevoDepartamentoNombre.value.trim()
-    if (!nameLimpio.isBlank()) {
-        val usuarioActual = UserSession.currentUser?.username ?: "Desconocido"
-        val idUsuario = UserSession.currentUser?.id ?: 0
-        scope.launch {
-            // Placeholder product that registers the new department on the server
-            val productToSync = ProductEntity(0, "", "Inicializador " + nameLimpio, false, 0.0, 0.0, 0.0, nameLimpio, 0.0, false, 0.0)
-            SyncRepository.syncProductToServer(context, db, productToSync, false)
-            withContext(Dispatchers.IO) {
-                MovementLogger.logAction(context, db, idUsuario, usuarioActual, "Se creó el departamento: " + nameLimpio)
-            }
-            Toast.makeText(context, "Departamento '" + nameLimpio + "' registrado con éxito.", Toast.LENGTH_SHORT).show()
-            showAddDeptDialog.value = false
-        }
-    } else {
-        Toast.makeText(context, "Por favor escribe un nombre válido.", Toast.LENGTH_SHORT).show()
     }
 }
 
