@@ -63,7 +63,7 @@ fun UsersManagerScreen(db: AppDatabase, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = labels.lambda1,
+                title = { ComposableSingletonsUsersManagerScreenKt1(currentComposer, 0) },
                 navigationIcon = { IconButton(onClick = onBack, content = labels.lambda2) }
             )
         },
