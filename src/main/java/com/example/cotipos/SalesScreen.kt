@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,12 +19,12 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -161,8 +162,8 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
     Card(Modifier.fillMaxSize().padding(8.dp)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TicketButton("Ticket 1", box1) { activeBoxId.intValue = 1 }
-                TicketButton("Ticket 2", !box1) { activeBoxId.intValue = 2 }
+                TicketButton(box1, { activeBoxId.intValue = 1 }) { TicketButtonLabel1(activeBoxId).invoke(this, currentComposer, 0) }
+                TicketButton(!box1, { activeBoxId.intValue = 2 }) { TicketButtonLabel2(activeBoxId).invoke(this, currentComposer, 0) }
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { showSaleDialog.value = false; limpiarCajaActiva(); isCardPayment.value = false }) {
                     ComposableSingletonsMainActivity75.INSTANCE(currentComposer, 0)
@@ -187,7 +188,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
             )
             OutlinedTextField(
                 value = searchProduct,
-                onValueChange = { if (activeBoxId.intValue == 1) searchProductBox1.value = it else searchProductBox2.value = it },
+                onValueChange = remember { StringActionHandler(activeBoxId, searchProductBox1, searchProductBox2, 0) },
                 modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).onPreviewKeyEvent(onKey).testTag("buscar"),
                 placeholder = { ComposableSingletonsMainActivityKt53.INSTANCE(currentComposer, 0) },
                 leadingIcon = { ComposableSingletonsMainActivityKt54.INSTANCE(currentComposer, 0) },
@@ -280,11 +281,14 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
     }
 }
 
+/** A ticket tab; its label (TicketButtonLabel1/2) is white while the ticket is active, on a blue button. */
 @Composable
-private fun TicketButton(label: String, active: Boolean, onClick: () -> Unit) {
-    TextButton(onClick = onClick) {
-        Text(label, color = if (active) Color.Blue else MaterialTheme.colorScheme.onSurface, fontWeight = if (active) FontWeight.Bold else null)
-    }
+private fun TicketButton(active: Boolean, onClick: () -> Unit, label: @Composable RowScope.() -> Unit) {
+    TextButton(
+        onClick = onClick,
+        colors = if (active) ButtonDefaults.textButtonColors(containerColor = Color.Blue) else ButtonDefaults.textButtonColors(),
+        content = label
+    )
 }
 
 /**

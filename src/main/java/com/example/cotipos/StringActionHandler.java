@@ -1,16 +1,21 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles text input for two amount fields; both kinds take the same source, total and sign
  * states, and the argument must be a String.
  */
-public final class StringActionHandler implements M2.k_2 {
+public final class StringActionHandler implements Function1<String, Unit> {
     public final int kind;
-    public final X.Y_2 sourceState;
-    public final X.a0_2 stateA;
-    public final X.a0_2 stateB;
+    public final MutableIntState sourceState;
+    public final MutableState<String> stateA;
+    public final MutableState<String> stateB;
 
-    public StringActionHandler(X.Y_2 sourceState, X.a0_2 stateA, X.a0_2 stateB,
+    public StringActionHandler(MutableIntState sourceState, MutableState<String> stateA, MutableState<String> stateB,
                                 int kind) {
         this.kind = kind;
         this.sourceState = sourceState;
@@ -19,20 +24,22 @@ public final class StringActionHandler implements M2.k_2 {
     }
 
     @Override
-    public final Object invoke(Object s) {
+    public final Unit invoke(String s) {
         switch (kind) {
             case 0:
-                X.Y_2 source = this.sourceState;
-                X.a0_2 total = this.stateA;
-                X.a0_2 sign = this.stateB;
+                MutableIntState source = this.sourceState;
+                MutableState<String> total = this.stateA;
+                MutableState<String> sign = this.stateB;
                 String value = (String) s;
-                return MainActivityKt$SalesScreen$4$1$2.onCashReceivedChanged(source, total, sign, value);
+                SalesCardContentLambda.Companion.onBoxAmountInput(source, total, sign, value);
+                return Unit.INSTANCE;
             default:
-                X.Y_2 source2 = this.sourceState;
-                X.a0_2 total2 = this.stateA;
-                X.a0_2 sign2 = this.stateB;
+                MutableIntState source2 = this.sourceState;
+                MutableState<String> total2 = this.stateA;
+                MutableState<String> sign2 = this.stateB;
                 String value2 = (String) s;
-                return MainActivityKt$SalesScreen$4$1$2$1$14.onBoxAmountInput(source2, total2, sign2, value2);
+                SalesCardContentLambda.Companion.onBoxAmountInput(source2, total2, sign2, value2);
+                return Unit.INSTANCE;
         }
     }
 }
