@@ -17,6 +17,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -156,7 +157,7 @@ fun CorteDelDiaDialog(activity: MainActivity, db: AppDatabase, user: UserEntity?
 
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {},
+        confirmButton = { ComposableSingletonsMainActivity78.INSTANCE(currentComposer, 0) },
         title = { MainActivityKtSalesScreen19(isAdmin, user, onDismiss, showDatePicker).invoke() },
         text = {
             LazyColumn(Modifier.fillMaxWidth()) {

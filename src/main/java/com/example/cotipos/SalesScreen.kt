@@ -166,7 +166,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
                 TicketButton(!box1, { activeBoxId.intValue = 2 }) { TicketButtonLabel2(activeBoxId).invoke(this, currentComposer, 0) }
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { showSaleDialog.value = false; limpiarCajaActiva(); isCardPayment.value = false }) {
-                    ComposableSingletonsMainActivity75.INSTANCE(currentComposer, 0)
+                    ComposableSingletonsMainActivity48.lambda83()
                 }
             }
 
@@ -261,7 +261,7 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
     if (showGranelDialog.value && granelProduct != null) {
         AlertDialog(
             onDismissRequest = { showGranelDialog.value = false; granelTargetProduct.value = null },
-            confirmButton = {},
+            confirmButton = { ComposableSingletonsMainActivity70.INSTANCE(currentComposer, 0) },
             title = { ProductNameText(granelProduct)() },
             text = { MainActivityKtSalesScreen10(selectedClient, granelProduct, currentCart, showGranelDialog, granelTargetProduct).invoke() }
         )
