@@ -33,7 +33,7 @@ fun ChangePasswordDialog(user: UserEntity, userDao: UserDao, onDismiss: () -> Un
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { submitPasswordChange(scope, newPassword, confirmPassword, user, userDao, onDismiss, errorMessage) }, content = `ComposableSingletons$ChangePasswordDialogKt`.lambda_1)
+            TextButton(onClick = ScreenActionLambda(scope, newPassword, confirmPassword, user, userDao, onDismiss, errorMessage), content = `ComposableSingletons$ChangePasswordDialogKt`.lambda_1)
         },
         dismissButton = {
             TextButton(onClick = onDismiss, content = `ComposableSingletons$ChangePasswordDialogKt`.lambda_2)
@@ -72,7 +72,7 @@ private fun updateConfirmPassword(state: MutableState<String>, value: String) {
     state.value = value
 }
 
-private fun submitPasswordChange(scope: CoroutineScope, newPassword: MutableState<String>, confirmPassword: MutableState<String>, user: UserEntity, userDao: UserDao, onDismiss: () -> Unit, errorMessage: MutableState<String>) {
+fun submitPasswordChange(scope: CoroutineScope, newPassword: MutableState<String>, confirmPassword: MutableState<String>, user: UserEntity, userDao: UserDao, onDismiss: () -> Unit, errorMessage: MutableState<String>) {
     // Only equal, non-empty passwords are saved; a mismatch or two empty fields both show the same
     // mismatch message, and the dialog stays open.
     if (newPassword.value == confirmPassword.value && newPassword.value.isNotEmpty()) {

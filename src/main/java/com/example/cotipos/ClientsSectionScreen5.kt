@@ -27,13 +27,13 @@ internal class ClientsSectionScreen5(
     operator fun invoke() {
         // Keyed only on scope, context and database; the input states are read when clicked, so
         // the remembered lambda still sees current text.
-        val clickListenerReference = remember(this.scope, this.context, this.database) { { insertClientAction(this.scope, this.nombreInput, this.descuentoInput, this.direccionInput, this.context, this.database, this.showInsertDialog) } }
+        val clickListenerReference = remember(this.scope, this.context, this.database) { ScreenActionLambda(this.scope, this.nombreInput, this.descuentoInput, this.direccionInput, this.context, this.database, this.showInsertDialog) }
         Button(onClick = clickListenerReference, modifier = Modifier.fillMaxWidth(1.0f), content = ComposableSingletonsClientsSectionScreenKt.lambda6)
     }
 
     companion object {
 
-        private fun insertClientAction(scope: CoroutineScope, nombreInput: MutableState<String>, descuentoInput: MutableState<String>, direccionInput: MutableState<String>, context: Context, database: AppDatabase, showInsertDialog: MutableState<Boolean>) {
+        fun insertClientAction(scope: CoroutineScope, nombreInput: MutableState<String>, descuentoInput: MutableState<String>, direccionInput: MutableState<String>, context: Context, database: AppDatabase, showInsertDialog: MutableState<Boolean>) {
             // A blank name saves nothing and leaves the dialog open.
             if (!nombreInput.value.isBlank()) {
                 val currentUser = UserSession.currentUser

@@ -48,7 +48,7 @@ class ProductsSectionScreen11(
     operator fun invoke() {
         // The remembered lambda is rebuilt when scope, target, context or db change, so the
         // confirm action always uses the current product; the state holders are read when clicked.
-        val onConfirm = remember(scope, target, context, db) { { addStockIfValid(scope, context, stockToAddInput, target, db, showStockDialog, stockTargetProduct) } }
+        val onConfirm = remember(scope, target, context, db) { ScreenActionLambda(scope, context, stockToAddInput, target, db, showStockDialog, stockTargetProduct) }
         Button(onConfirm) { Text("Añadir stock") }
     }
 }

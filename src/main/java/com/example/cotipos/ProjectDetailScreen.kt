@@ -104,13 +104,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
                     )
                 }
             },
-            confirmButton = {
-                Button(onClick = {
-                    // Text that is not a number is saved as 0.
-                    val newAmount = amountInput.value.toDoubleOrNull() ?: 0.0
-                    scope.launch { saveIngredientAndSync(projectDao, current, newAmount, context, db, editingIngredient) }
-                }) { ComposableSingletonsMainActivity42.lambda57(this) }
-            },
+            confirmButton = { ProjectDetailScreenContent7(scope, projectDao, current, context, amountInput, db, editingIngredient)(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { editingIngredient.value = null }) { ComposableSingletonsMainActivity38.lambda20(this) } }
         )
     }

@@ -12,9 +12,9 @@ internal class ProjectDetailScreenContent7(
     private val projectDao: ProjectDao,
     private val project: ProjectEntity,
     private val context: Context,
-    private val amountInput: X.a0_2,
+    private val amountInput: X.a0_2<String>,
     private val db: AppDatabase,
-    private val editingIngredient: X.a0_2,
+    private val editingIngredient: X.a0_2<IngredientWithDetails?>,
 ) : M2.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -52,7 +52,7 @@ internal class ProjectDetailScreenContent7(
     }
 
     companion object {
-    operator fun invoke(scope: f4.B_2, amountInput: X.a0_2, projectDao: ProjectDao, project: ProjectEntity, context: Context, db: AppDatabase, editingIngredient: X.a0_2): z2.F_2 {
+    operator fun invoke(scope: f4.B_2, amountInput: X.a0_2<String>, projectDao: ProjectDao, project: ProjectEntity, context: Context, db: AppDatabase, editingIngredient: X.a0_2<IngredientWithDetails?>): z2.F_2 {
                     // Unparsable or empty amount text is saved as zero instead of failing.
                     val newAmount = c4.t_2.a0(`ProjectDetailScreen$lambda$339`(amountInput)) ?: 0.0
                     // Launches the save in the given scope, so the click returns before the

@@ -15,14 +15,12 @@ import kotlinx.coroutines.launch
  */
 @Composable
 internal fun AdminAuthConfirmButton(scope: CoroutineScope, userDao: UserDao, currentCart: SnapshotStateList<CartItem>, adminPasswordInput: MutableState<String>, itemPendingRemoval: MutableState<CartItem?>, showAdminAuthDialogForDelete: MutableState<Boolean>, adminAuthError: MutableState<Boolean>) {
-    TextButton(onClick = {
-        invokeAdminAuthDialogIfValid(scope, userDao, adminPasswordInput, itemPendingRemoval, currentCart, showAdminAuthDialogForDelete, adminAuthError)
-    }) {
+    TextButton(onClick = ScreenActionLambda(scope, userDao, adminPasswordInput, itemPendingRemoval, currentCart, showAdminAuthDialogForDelete, adminAuthError)) {
         Text("Confirmar")
     }
 }
 
-private fun invokeAdminAuthDialogIfValid(scope: CoroutineScope, userDao: UserDao, adminPasswordInput: MutableState<String>, itemPendingRemoval: MutableState<CartItem?>, currentCart: SnapshotStateList<CartItem>, showAdminAuthDialogForDelete: MutableState<Boolean>, adminAuthError: MutableState<Boolean>) {
+fun invokeAdminAuthDialogIfValid(scope: CoroutineScope, userDao: UserDao, adminPasswordInput: MutableState<String>, itemPendingRemoval: MutableState<CartItem?>, currentCart: SnapshotStateList<CartItem>, showAdminAuthDialogForDelete: MutableState<Boolean>, adminAuthError: MutableState<Boolean>) {
     // The DAO query and the bcrypt comparison run on IO. The resulting cart and dialog changes are
     // applied on Main inside verifyAdminPassword.
     scope.launch(Dispatchers.IO) {

@@ -324,20 +324,26 @@ private fun CartLine(
         Text(item.product.name, Modifier.weight(1f).padding(horizontal = 8.dp))
         Text("$" + "%.2f".format(item.quantity * item.unitPrice), fontWeight = FontWeight.SemiBold)
         IconButton(
-            onClick = {
-                if (user != null && !user.isAdmin && user.requireAdminToDeleteItem) {
-                    itemPendingRemoval.value = item
-                    adminPasswordInput.value = ""
-                    adminAuthError.value = false
-                    showAdminAuthDialogForDelete.value = true
-                } else {
-                    currentCart.remove(item)
-                }
-            },
+            onClick = ScreenActionLambda(user, item, currentCart, itemPendingRemoval, adminPasswordInput, adminAuthError, showAdminAuthDialogForDelete),
             modifier = Modifier.testTag("quitar ${item.product.name}")
         ) {
             ComposableSingletonsMainActivityKt55.INSTANCE(currentComposer, 0)
         }
+    }
+}
+
+/** The cart line's remove button (through ScreenActionLambda): a cashier who needs an admin gets the password dialog. */
+fun onCartItemClick(
+    user: UserEntity?, item: CartItem, currentCart: SnapshotStateList<CartItem>, itemPendingRemoval: MutableState<CartItem?>,
+    adminPasswordInput: MutableState<String>, adminAuthError: MutableState<Boolean>, showAdminAuthDialogForDelete: MutableState<Boolean>
+) {
+    if (user != null && !user.isAdmin && user.requireAdminToDeleteItem) {
+        itemPendingRemoval.value = item
+        adminPasswordInput.value = ""
+        adminAuthError.value = false
+        showAdminAuthDialogForDelete.value = true
+    } else {
+        currentCart.remove(item)
     }
 }
 

@@ -1,5 +1,11 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -7,14 +13,14 @@ import android.content.Context;
  * each constructor stores its arguments in different fields, so a field's meaning depends on the
  * index.
  */
-public final class ScreenActionLambda implements M2.a_2 {
+public final class ScreenActionLambda implements Function0<Unit> {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
     public final Object item;
     public final Object holder;
     public final Object dependency;
-    public final X.a0_2 state;
-    public final X.a0_2 state2;
+    public final MutableState state;
+    public final MutableState state2;
     public final Object target;
     public final Object extra;
 
@@ -22,7 +28,7 @@ public final class ScreenActionLambda implements M2.a_2 {
      * Index 4 is the only variant with no coroutine scope; its fields are read back in invoke() in
      * the order userEntity, holder, cartState, then the four states.
      */
-    public ScreenActionLambda(UserEntity userEntity, CartItem holder, j0.s_2 cartState, X.a0_2 state, X.a0_2 mutableState, X.a0_2 dependency, X.a0_2 target) {
+    public ScreenActionLambda(UserEntity userEntity, CartItem holder, SnapshotStateList cartState, MutableState state, MutableState mutableState, MutableState dependency, MutableState target) {
         this.dispatchIndex = 4;
         this.item = userEntity;
         this.holder = holder;
@@ -35,7 +41,7 @@ public final class ScreenActionLambda implements M2.a_2 {
         this.extra = target;
     }
 
-    public ScreenActionLambda(f4.B_2 coroutineScopeHolder, X.a0_2 mutableState, X.a0_2 mutableState2, UserEntity userEntity, UserDao userDao, M2.a_2 composableAction, X.a0_2 mutableState3) {
+    public ScreenActionLambda(CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, UserEntity userEntity, UserDao userDao, Function0<Unit> composableAction, MutableState mutableState3) {
         this.dispatchIndex = 0;
         this.holder = coroutineScopeHolder;
         this.state = mutableState;
@@ -46,7 +52,7 @@ public final class ScreenActionLambda implements M2.a_2 {
         this.target = mutableState3;
     }
 
-    public ScreenActionLambda(f4.B_2 coroutineScopeHolder, X.a0_2 mutableState, X.a0_2 mutableState2, X.a0_2 mutableState3, Context context, AppDatabase appDatabase, X.a0_2 mutableState4) {
+    public ScreenActionLambda(CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Context context, AppDatabase appDatabase, MutableState mutableState4) {
         this.dispatchIndex = 1;
         this.holder = coroutineScopeHolder;
         this.state = mutableState;
@@ -61,7 +67,7 @@ public final class ScreenActionLambda implements M2.a_2 {
      * Here target holds a ProjectDao and extra an AppDatabase, unlike other constructors; the
      * casts in the index 3 branch rely on this layout.
      */
-    public ScreenActionLambda(f4.B_2 coroutineScopeHolder, X.a0_2 mutableState, ProjectDao projectDao, ProjectEntity projectEntity, Context context, AppDatabase appDatabase, X.a0_2 mutableState2) {
+    public ScreenActionLambda(CoroutineScope coroutineScopeHolder, MutableState mutableState, ProjectDao projectDao, ProjectEntity projectEntity, Context context, AppDatabase appDatabase, MutableState mutableState2) {
         this.dispatchIndex = 3;
         this.holder = coroutineScopeHolder;
         this.state = mutableState;
@@ -72,7 +78,7 @@ public final class ScreenActionLambda implements M2.a_2 {
         this.state2 = mutableState2;
     }
 
-    public ScreenActionLambda(f4.B_2 coroutineScopeHolder, Context context, X.a0_2 mutableState, ProductEntity productEntity, AppDatabase appDatabase, X.a0_2 mutableState2, X.a0_2 mutableState3) {
+    public ScreenActionLambda(CoroutineScope coroutineScopeHolder, Context context, MutableState mutableState, ProductEntity productEntity, AppDatabase appDatabase, MutableState mutableState2, MutableState mutableState3) {
         this.dispatchIndex = 2;
         this.holder = coroutineScopeHolder;
         this.item = context;
@@ -83,7 +89,7 @@ public final class ScreenActionLambda implements M2.a_2 {
         this.target = mutableState3;
     }
 
-    public ScreenActionLambda(f4.B_2 coroutineScopeHolder, UserDao userDao, X.a0_2 mutableState, X.a0_2 mutableState2, j0.s_2 cartState, X.a0_2 mutableState3, X.a0_2 mutableState4) {
+    public ScreenActionLambda(CoroutineScope coroutineScopeHolder, UserDao userDao, MutableState mutableState, MutableState mutableState2, SnapshotStateList cartState, MutableState mutableState3, MutableState mutableState4) {
         this.dispatchIndex = 5;
         this.holder = coroutineScopeHolder;
         this.dependency = userDao;
@@ -95,27 +101,33 @@ public final class ScreenActionLambda implements M2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Any index other than 0 to 4 falls through to the index 5 body, so a new constructor must
         // also get its own branch, or it silently runs the last one.
         int i = this.dispatchIndex;
         if (i == 0) {
-            return ChangePasswordDialogKt$ChangePasswordDialog$1.onConfirm((f4.B_2) this.holder, this.state, this.state2, (UserEntity) this.item, (UserDao) this.dependency, (M2.a_2) this.extra, (X.a0_2) this.target);
+            ChangePasswordDialogKt.submitPasswordChange((CoroutineScope) this.holder, this.state, this.state2, (UserEntity) this.item, (UserDao) this.dependency, (Function0<Unit>) this.extra, (MutableState) this.target);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            return ClientsSectionScreenKt$ClientsSectionScreen$5.onConfirm((f4.B_2) this.holder, this.state, this.state2, (X.a0_2) this.target, (Context) this.item, (AppDatabase) this.dependency, (X.a0_2) this.extra);
+            ClientsSectionScreen5.Companion.insertClientAction((CoroutineScope) this.holder, this.state, this.state2, (MutableState) this.target, (Context) this.item, (AppDatabase) this.dependency, (MutableState) this.extra);
+            return Unit.INSTANCE;
         }
         if (i == 2) {
-            return MainActivityKt$ProductsSectionScreen$11.onConfirm((f4.B_2) this.holder, (Context) this.item, this.state, (ProductEntity) this.dependency, (AppDatabase) this.extra, this.state2, (X.a0_2) this.target);
+            ProductsSectionScreen11.Companion.addStockIfValid((CoroutineScope) this.holder, (Context) this.item, this.state, (ProductEntity) this.dependency, (AppDatabase) this.extra, this.state2, (MutableState) this.target);
+            return Unit.INSTANCE;
         }
         if (i == 3) {
-            return MainActivityKt$ProjectDetailScreen$7.onConfirm((f4.B_2) this.holder, this.state, (ProjectDao) this.target, (ProjectEntity) this.item, (Context) this.dependency, (AppDatabase) this.extra, this.state2);
+            ProjectDetailScreenContent7.Companion.invoke((CoroutineScope) this.holder, this.state, (ProjectDao) this.target, (ProjectEntity) this.item, (Context) this.dependency, (AppDatabase) this.extra, this.state2);
+            return Unit.INSTANCE;
         }
         if (i == 4) {
             // The only branch that calls onCartItemClick rather than onConfirm; its field order
             // matches the index 4 constructor.
-            return MainActivityKt$SalesScreen$4$1$2.onCartItemClick((UserEntity) this.item, (CartItem) this.holder, (j0.s_2) this.dependency, this.state, this.state2, (X.a0_2) this.target, (X.a0_2) this.extra);
+            SalesScreenKt.onCartItemClick((UserEntity) this.item, (CartItem) this.holder, (SnapshotStateList) this.dependency, this.state, this.state2, (MutableState) this.target, (MutableState) this.extra);
+            return Unit.INSTANCE;
         }
-        return MainActivityKt$SalesScreen$4$1$2$1$9.onConfirm((f4.B_2) this.holder, (UserDao) this.dependency, this.state, this.state2, (j0.s_2) this.item, (X.a0_2) this.target, (X.a0_2) this.extra);
+        SalesAdminAuthCheckKt.invokeAdminAuthDialogIfValid((CoroutineScope) this.holder, (UserDao) this.dependency, this.state, this.state2, (SnapshotStateList) this.item, (MutableState) this.target, (MutableState) this.extra);
+        return Unit.INSTANCE;
     }
 }
