@@ -24,41 +24,44 @@ class ClientsSectionScreen13(
     @Composable
     operator fun invoke() {
         val onConfirmDelete =
-            remember<() -> Unit>(scope, context, database) {
-                {
-                    // The client is captured before the state is cleared below, so the launched
-                    // coroutine still holds it after the selection is reset.
-                    val cliente = clienteSeleccionado.value
-                    if (cliente != null) {
-                        val user =
-                            UserSession.currentUser
-                        // With no logged-in user the log shows "Desconocido" and the id falls back
-                        // to 0.
-                        val usuarioActual = user?.username ?: "Desconocido"
-                        val userId =
-                            UserSession.currentUser?.id ?: 0
-                        // The delete runs asynchronously, so the dialog closes at once without
-                        // waiting for the server or the log.
-                        scope.launch {
-                            deleteClientSectionClient(
-                                context,
-                                database,
-                                cliente,
-                                userId,
-                                usuarioActual
-                            )
-                        }
-                    }
-                    // Runs even when nothing is selected, so the dialog always closes on confirm.
-                    showDeleteDialog.value = false
-                    clienteSeleccionado.value = null
-                }
-            }
+            remember<() -> Unit>(scope, context, database) { ScreenContentLambda2(clienteSeleccionado, scope, context, database, showDeleteDialog, 0) }
         Button(
             onClick = onConfirmDelete,
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)
         ) {
             Text("Eliminar")
+        }
+    }
+
+    companion object {
+        /** "Eliminar" of the delete dialog (through ScreenContentLambda2): the dialog closes at once. */
+        fun onConfirmDelete(clienteSeleccionado: MutableState<ClientEntity?>, scope: CoroutineScope, context: Context, database: AppDatabase, showDeleteDialog: MutableState<Boolean>) {
+            // The client is captured before the state is cleared below, so the launched
+            // coroutine still holds it after the selection is reset.
+            val cliente = clienteSeleccionado.value
+            if (cliente != null) {
+                val user =
+                    UserSession.currentUser
+                // With no logged-in user the log shows "Desconocido" and the id falls back
+                // to 0.
+                val usuarioActual = user?.username ?: "Desconocido"
+                val userId =
+                    UserSession.currentUser?.id ?: 0
+                // The delete runs asynchronously, so the dialog closes at once without
+                // waiting for the server or the log.
+                scope.launch {
+                    deleteClientSectionClient(
+                        context,
+                        database,
+                        cliente,
+                        userId,
+                        usuarioActual
+                    )
+                }
+            }
+            // Runs even when nothing is selected, so the dialog always closes on confirm.
+            showDeleteDialog.value = false
+            clienteSeleccionado.value = null
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.example.cotipos
 
+import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,9 +58,12 @@ fun CotizaSectionScreen(
     val projectsWithTotals by dao.getAllProjectsWithTotals().collectAsState(initial = emptyList())
     var selectedProject by remember { mutableStateOf<ProjectEntity?>(null) }
     var nestedTab by remember { mutableIntStateOf(0) }
-    var showAddDialog by remember { mutableStateOf(false) }
-    var projectToDelete by remember { mutableStateOf<ProjectEntity?>(null) }
-    var showDeleteConfirmDialog by remember { mutableStateOf(false) }
+    val showAddDialogState = remember { mutableStateOf(false) }
+    var showAddDialog by showAddDialogState
+    val projectToDeleteState = remember { mutableStateOf<ProjectEntity?>(null) }
+    var projectToDelete by projectToDeleteState
+    val showDeleteConfirmDialogState = remember { mutableStateOf(false) }
+    var showDeleteConfirmDialog by showDeleteConfirmDialogState
 
     val onBack: () -> Unit = {
         if (selectedProject != null) selectedProject = null else onBackToSettings()
@@ -121,33 +127,12 @@ fun CotizaSectionScreen(
     if (showAddDialog) {
         // Remembered inside the if, so the name is dropped when the dialog closes and every new
         // dialog starts empty.
-        var projectName by remember { mutableStateOf("") }
+        val projectNameState = remember { mutableStateOf("") }
+        var projectName by projectNameState
         AlertDialog(
             onDismissRequest = { showAddDialog = false },
             confirmButton = {
-                Button(onClick = {
-                    if (projectName.isNotBlank()) {
-                        // User data is read before launching, so the log records who acted at tap
-                        // time even if the session changes while the sync runs. Without a session
-                        // the entry falls back to "Desconocido" and id 0.
-                        val currentUsername = UserSession.currentUser?.username ?: "Desconocido"
-                        val currentUserId = UserSession.currentUser?.id ?: 0
-                        // The dialog is closed right away without waiting for this coroutine; a
-                        // failing sync surfaces nowhere in this screen, and the log entry is
-                        // written only if the sync call returns normally.
-                        scope.launch {
-                            // No id is passed, so the entity carries its default id; the list
-                            // refreshes only through the database flow collected above, not from
-                            // this object.
-                            val newProject = ProjectEntity(name = projectName.trim())
-                            SyncRepository.syncProjectToServer(context, db, newProject, false)
-                            withContext(Dispatchers.IO) {
-                                MovementLogger.logAction(context, db, currentUserId, currentUsername, "Creó la cotización/proyecto: ${newProject.name}")
-                            }
-                        }
-                        showAddDialog = false
-                    }
-                }) { CotizaSectionScreenSingletons.lambda5(this, currentComposer, 0) }
+                Button(onClick = ScreenContentLambda2(projectNameState, scope, context, db, showAddDialogState, 2)) { CotizaSectionScreenSingletons.lambda5(this, currentComposer, 0) }
             },
             dismissButton = {
                 TextButton(onClick = { showAddDialog = false }) { CotizaSectionScreenSingletons.lambda6(this, currentComposer, 0) }
@@ -173,23 +158,7 @@ fun CotizaSectionScreen(
             onDismissRequest = { showDeleteConfirmDialog = false; projectToDelete = null },
             confirmButton = {
                 Button(
-                    onClick = {
-                        val toDelete = projectToDelete
-                        if (toDelete != null) {
-                            val currentUsername = UserSession.currentUser?.username ?: "Desconocido"
-                            val currentUserId = UserSession.currentUser?.id ?: 0
-                            scope.launch {
-                                // The true flag marks this sync as a deletion, the false above
-                                // marks a creation.
-                                SyncRepository.syncProjectToServer(context, db, toDelete, true)
-                                withContext(Dispatchers.IO) {
-                                    MovementLogger.logAction(context, db, currentUserId, currentUsername, "Eliminó la cotización/proyecto: ${toDelete.name}")
-                                }
-                            }
-                        }
-                        showDeleteConfirmDialog = false
-                        projectToDelete = null
-                    },
+                    onClick = ScreenContentLambda2(projectToDeleteState, scope, context, db, showDeleteConfirmDialogState, 1),
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)
                 ) {
                     CotizaSectionScreenSingletons.lambda9(this, currentComposer, 0)
@@ -202,4 +171,48 @@ fun CotizaSectionScreen(
             text = { Text("¿Estás seguro de eliminar el proyecto '${projectToDelete?.name}'? Esta acción no se puede deshacer.") }
         )
     }
+}
+
+/** "Guardar" of the new-project dialog (through ScreenContentLambda2): a named project is synced and logged. */
+fun addProjectConfirm(projectName: MutableState<String>, scope: CoroutineScope, context: Context, db: AppDatabase, showAddDialog: MutableState<Boolean>) {
+    if (projectName.value.isNotBlank()) {
+        // User data is read before launching, so the log records who acted at tap
+        // time even if the session changes while the sync runs. Without a session
+        // the entry falls back to "Desconocido" and id 0.
+        val currentUsername = UserSession.currentUser?.username ?: "Desconocido"
+        val currentUserId = UserSession.currentUser?.id ?: 0
+        // The dialog is closed right away without waiting for this coroutine; a
+        // failing sync surfaces nowhere in this screen, and the log entry is
+        // written only if the sync call returns normally.
+        scope.launch {
+            // No id is passed, so the entity carries its default id; the list
+            // refreshes only through the database flow collected above, not from
+            // this object.
+            val newProject = ProjectEntity(name = projectName.value.trim())
+            SyncRepository.syncProjectToServer(context, db, newProject, false)
+            withContext(Dispatchers.IO) {
+                MovementLogger.logAction(context, db, currentUserId, currentUsername, "Creó la cotización/proyecto: ${newProject.name}")
+            }
+        }
+        showAddDialog.value = false
+    }
+}
+
+/** "Eliminar" of the delete dialog (through ScreenContentLambda2): the project's deletion is synced and logged. */
+fun deleteProjectConfirm(projectToDelete: MutableState<ProjectEntity?>, scope: CoroutineScope, context: Context, db: AppDatabase, showDeleteConfirmDialog: MutableState<Boolean>) {
+    val toDelete = projectToDelete.value
+    if (toDelete != null) {
+        val currentUsername = UserSession.currentUser?.username ?: "Desconocido"
+        val currentUserId = UserSession.currentUser?.id ?: 0
+        scope.launch {
+            // The true flag marks this sync as a deletion, the false above
+            // marks a creation.
+            SyncRepository.syncProjectToServer(context, db, toDelete, true)
+            withContext(Dispatchers.IO) {
+                MovementLogger.logAction(context, db, currentUserId, currentUsername, "Eliminó la cotización/proyecto: ${toDelete.name}")
+            }
+        }
+    }
+    showDeleteConfirmDialog.value = false
+    projectToDelete.value = null
 }

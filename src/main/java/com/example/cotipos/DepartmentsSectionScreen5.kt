@@ -30,35 +30,7 @@ internal class DepartmentsSectionScreen5(
                     // A fresh lambda is built when an input changed or the slot is still empty,
                     // then stored so later passes reuse it.
                     if (invalid || onClick == X.l_2.a) {
-                        val value: () -> Unit = {
-                            val nameLimpio = getNuevoDepartamentoNombre(nuevoDepartamentoNombre).trim().toString()
-                            if (!nameLimpio.isBlank()) {
-                                // With no logged-in user the log entry falls back to "Desconocido"
-                                // and id 0.
-                                val usuarioActual = UserSession.currentUser?.username ?: "Desconocido"
-                                val idUsuario = UserSession.currentUser?.id ?: 0
-                                // Sync, logging and the toast run in order inside one coroutine,
-                                // so the dialog closes only after the sync call returns.
-                                scope.launch {
-                                    // Placeholder product that registers the new department on the server
-                                    val productToSync = ProductEntity(0, "", "Inicializador " + nameLimpio, false, 0.0, 0.0, 0.0, nameLimpio, 0.0, false, 0.0)
-                                    // The department exists only through this placeholder product,
-                                    // whose department field carries the new name.
-                                    SyncRepository.syncProductToServer(context, db, productToSync, false)
-                                    withContext(Dispatchers.IO) {
-                                        // Logging does database work, so it is moved off the
-                                        // calling thread.
-                                        MovementLogger.logAction(context, db, idUsuario, usuarioActual, "Se creó el departamento: " + nameLimpio)
-                                    }
-                                    Toast.makeText(context, "Departamento '" + nameLimpio + "' registrado con éxito.", 0).show()
-                                    setShowAddDeptDialog(showAddDeptDialog, false)
-                                }
-                            } else {
-                                // A name that is blank after trimming is rejected and the dialog
-                                // stays open.
-                                Toast.makeText(context, "Por favor escribe un nombre válido.", 0).show()
-                            }
-                        }
+                        val value: () -> Unit = ScreenContentLambda2(nuevoDepartamentoNombre, scope, context, db, showAddDeptDialog)
                         composerImpl.m0(value)
                         onClick = value
                     }
@@ -69,5 +41,37 @@ internal class DepartmentsSectionScreen5(
                     (composer as X.r_2).W()
                 }
             }
-        
+
+    companion object {
+        /** "Guardar" of the new-department dialog (through ScreenContentLambda2). */
+        fun onConfirm(nuevoDepartamentoNombre: X.a0_2<String>, scope: CoroutineScope, context: Context, db: AppDatabase, showAddDeptDialog: X.a0_2<Boolean>) {
+            val nameLimpio = getNuevoDepartamentoNombre(nuevoDepartamentoNombre).trim().toString()
+            if (!nameLimpio.isBlank()) {
+                // With no logged-in user the log entry falls back to "Desconocido"
+                // and id 0.
+                val usuarioActual = UserSession.currentUser?.username ?: "Desconocido"
+                val idUsuario = UserSession.currentUser?.id ?: 0
+                // Sync, logging and the toast run in order inside one coroutine,
+                // so the dialog closes only after the sync call returns.
+                scope.launch {
+                    // Placeholder product that registers the new department on the server
+                    val productToSync = ProductEntity(0, "", "Inicializador " + nameLimpio, false, 0.0, 0.0, 0.0, nameLimpio, 0.0, false, 0.0)
+                    // The department exists only through this placeholder product,
+                    // whose department field carries the new name.
+                    SyncRepository.syncProductToServer(context, db, productToSync, false)
+                    withContext(Dispatchers.IO) {
+                        // Logging does database work, so it is moved off the
+                        // calling thread.
+                        MovementLogger.logAction(context, db, idUsuario, usuarioActual, "Se creó el departamento: " + nameLimpio)
+                    }
+                    Toast.makeText(context, "Departamento '" + nameLimpio + "' registrado con éxito.", 0).show()
+                    setShowAddDeptDialog(showAddDeptDialog, false)
+                }
+            } else {
+                // A name that is blank after trimming is rejected and the dialog
+                // stays open.
+                Toast.makeText(context, "Por favor escribe un nombre válido.", 0).show()
+            }
+        }
+    }
 }

@@ -25,7 +25,7 @@ class ProductsSectionScreen15(
     @Composable
     operator fun invoke() {
         Button(
-            onClick = { deleteProduct(scope, context, db, productToDelete, showDeleteConfirmDialog) },
+            onClick = ScreenContentLambda2(productToDelete, scope, context, db, showDeleteConfirmDialog, 4),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
             content = { androidx.compose.material3.Text("Eliminar") }
         )
@@ -33,7 +33,7 @@ class ProductsSectionScreen15(
 
 
     companion object {
-        private fun deleteProduct(
+        fun deleteProduct(
             scope: CoroutineScope,
             context: Context,
             db: AppDatabase,

@@ -1,25 +1,30 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
  * All variants share one argument list and pass the fields to onConfirm in the same order:
  * firstState, scope, context, database, secondState.
  */
-public final class ScreenContentLambda2 implements M2.a_2 {
+public final class ScreenContentLambda2 implements Function0<Unit> {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
-    public final X.a0_2 firstState;
-    public final f4.B_2 scope;
+    public final MutableState firstState;
+    public final CoroutineScope scope;
     public final Context context;
     public final AppDatabase database;
-    public final X.a0_2 secondState;
+    public final MutableState secondState;
 
     /**
      * The constructor without an index always selects case 3; the parameter order is the same as
      * the indexed constructor that follows.
      */
-    public ScreenContentLambda2(X.a0_2 mutableState, f4.B_2 coroutineScopeHolder, Context context, AppDatabase appDatabase, X.a0_2 mutableState2) {
+    public ScreenContentLambda2(MutableState mutableState, CoroutineScope coroutineScopeHolder, Context context, AppDatabase appDatabase, MutableState mutableState2) {
         this.dispatchIndex = 3;
         this.scope = coroutineScopeHolder;
         this.context = context;
@@ -28,7 +33,7 @@ public final class ScreenContentLambda2 implements M2.a_2 {
         this.secondState = mutableState2;
     }
 
-    public ScreenContentLambda2(X.a0_2 mutableState, f4.B_2 coroutineScopeHolder, Context context, AppDatabase appDatabase, X.a0_2 mutableState2, int i) {
+    public ScreenContentLambda2(MutableState mutableState, CoroutineScope coroutineScopeHolder, Context context, AppDatabase appDatabase, MutableState mutableState2, int i) {
         this.dispatchIndex = i;
         this.firstState = mutableState;
         this.scope = coroutineScopeHolder;
@@ -41,7 +46,7 @@ public final class ScreenContentLambda2 implements M2.a_2 {
      * Scope comes first in this parameter list, but the fields are stored the same way, so
      * invoke() does not depend on which constructor was used.
      */
-    public ScreenContentLambda2(f4.B_2 coroutineScopeHolder, X.a0_2 mutableState, Context context, AppDatabase appDatabase, X.a0_2 mutableState2, int i) {
+    public ScreenContentLambda2(CoroutineScope coroutineScopeHolder, MutableState mutableState, Context context, AppDatabase appDatabase, MutableState mutableState2, int i) {
         this.dispatchIndex = i;
         this.scope = coroutineScopeHolder;
         this.firstState = mutableState;
@@ -51,21 +56,27 @@ public final class ScreenContentLambda2 implements M2.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (dispatchIndex) {
             case 0:
-                return ClientsSectionScreenKt$ClientsSectionScreen$13.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                ClientsSectionScreen13.Companion.onConfirmDelete(this.firstState, this.scope, this.context, this.database, this.secondState);
+                return Unit.INSTANCE;
             case 1:
-                return CotizaSectionScreenKt$CotizaSectionScreen$10.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                CotizaSectionScreenKt.deleteProjectConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                return Unit.INSTANCE;
             case 2:
-                return CotizaSectionScreenKt$CotizaSectionScreen$6.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                CotizaSectionScreenKt.addProjectConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                return Unit.INSTANCE;
             case 3:
-                return MainActivityKt$DepartmentsSectionScreen$5.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                DepartmentsSectionScreen5.Companion.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                return Unit.INSTANCE;
             case 4:
-                return MainActivityKt$ProductsSectionScreen$15.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                ProductsSectionScreen15.Companion.deleteProduct(this.scope, this.context, this.database, this.firstState, this.secondState);
+                return Unit.INSTANCE;
             default:
                 // Index 5, and any index not listed above, runs the users manager handler.
-                return UsersManagerScreenKt$UsersManagerScreen$5.onConfirm(this.firstState, this.scope, this.context, this.database, this.secondState);
+                UsersManagerScreenKt.confirmDeleteUser(this.firstState, this.scope, this.context, this.database, this.secondState);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -84,7 +84,7 @@ fun UsersManagerScreen(db: AppDatabase, onBack: () -> Unit) {
             title = labels.lambda11,
             confirmButton = {
                 Button(
-                    onClick = { confirmDeleteUser(userToDelete, scope, context, db, showDeleteConfirmDialog) },
+                    onClick = ScreenContentLambda2(userToDelete, scope, context, db, showDeleteConfirmDialog, 5),
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
                     content = labels.lambda9
                 )
@@ -116,8 +116,11 @@ fun UsersManagerScreen(db: AppDatabase, onBack: () -> Unit) {
     }
 }
 
-/** Deletes the chosen user (local + main till) and logs it under the acting user; as UsersManagerScreenLambda5. */
-private fun confirmDeleteUser(
+/**
+ * Deletes the chosen user (local + main till) and logs it under the acting user (through ScreenContentLambda2); as
+ * UsersManagerScreenLambda5, which does not build.
+ */
+fun confirmDeleteUser(
     userToDelete: MutableState<UserEntity?>, scope: CoroutineScope, context: Context, db: AppDatabase,
     showDeleteConfirmDialog: MutableState<Boolean>
 ) {
