@@ -1,9 +1,13 @@
 package com.example.cotipos;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument callback whose target type depends on the selector.
  */
-public final class PrinterDispatcher implements M2.k_2 {
+public final class PrinterDispatcher implements Function1<Object, Unit> {
     // Chooses which of the merged callbacks runs.
     public final int selector;
     public final Object target;
@@ -14,14 +18,16 @@ public final class PrinterDispatcher implements M2.k_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Selector 0 needs a MainActivity target; any other value needs a ThermalPrinterManager,
         // otherwise the cast throws.
         switch (this.selector) {
             case 0:
-                return MainActivity$onCreate$3$1$1$7.PrinterSelectionDialog$lambda$1$new$buildDeviceList((MainActivity) this.target, (y.q_2) obj);
+                PrinterSelectionDialogKt.buildDeviceList((MainActivity) this.target, (LazyListScope) obj);
+                return Unit.INSTANCE;
             default:
-                return ThermalPrinterManager.showDiscoveryError$lambda$8((ThermalPrinterManager) this.target, (String) obj);
+                ((ThermalPrinterManager) this.target).showDiscoveryError((String) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,22 +26,29 @@ import androidx.compose.ui.unit.dp
 @SuppressLint("MissingPermission")
 @Composable
 fun PrinterSelectionDialog(activity: MainActivity) {
-    val devices: List<BluetoothDevice> = remember { activity.pairedDevices() }
     LaunchedEffect(Unit) { MainActivityOnCreateAction(activity, 0).invoke() }
     AlertDialog(
         onDismissRequest = { MainActivityOnCreateAction(activity, 2).invoke() },
         title = ComposableSingletonsMainActivityKt90.content,
         text = {
-            LazyColumn {
-                items(devices) { device ->
-                    Text(
-                        "${device.name ?: ""}\n${device.address}",
-                        modifier = Modifier.fillMaxWidth().clickable { activity.selectPrinter(device) }.padding(vertical = 12.dp)
-                    )
-                    HorizontalDivider()
-                }
-            }
+            LazyColumn(content = remember(activity) { PrinterDispatcher(0, activity) })
         },
         confirmButton = { TextButton(onClick = { MainActivityOnCreateAction(activity, 1).invoke() }, content = closeButtonContent) }
     )
+}
+
+/**
+ * The dialog's list (PrinterDispatcher kind 0): the printers paired with this device, one row
+ * each; tapping a row makes it the ticket printer.
+ */
+@SuppressLint("MissingPermission")
+fun buildDeviceList(activity: MainActivity, scope: LazyListScope) {
+    val devices: List<BluetoothDevice> = activity.pairedDevices()
+    scope.items(devices) { device ->
+        Text(
+            "${device.name ?: ""}\n${device.address}",
+            modifier = Modifier.fillMaxWidth().clickable { activity.selectPrinter(device) }.padding(vertical = 12.dp)
+        )
+        HorizontalDivider()
+    }
 }

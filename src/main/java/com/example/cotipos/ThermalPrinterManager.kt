@@ -105,10 +105,15 @@ class ThermalPrinterManager(private val activity: ComponentActivity) {
     fun discoverDevices(launcher: ActivityResultLauncher<Array<String>>) {
         discoverer.startDiscovery(
             permissionResultLauncher = launcher,
-            onError = { errorMessage ->
-                Toast.makeText(activity, "Error al buscar terminal: $errorMessage", Toast.LENGTH_SHORT).show()
-            }
+            onError = PrinterDispatcher(1, this)
         )
+    }
+
+    /**
+     * Shows why the Bluetooth search failed (the discoverer's onError, through PrinterDispatcher).
+     */
+    fun showDiscoveryError(errorMessage: String) {
+        Toast.makeText(activity, "Error al buscar terminal: $errorMessage", Toast.LENGTH_SHORT).show()
     }
 
     /**
