@@ -3,6 +3,7 @@ package com.example.cotipos
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -57,7 +58,8 @@ fun CotizaSectionScreen(
     val dao = remember { db.projectDao() }
     val projectsWithTotals by dao.getAllProjectsWithTotals().collectAsState(initial = emptyList())
     var selectedProject by remember { mutableStateOf<ProjectEntity?>(null) }
-    var nestedTab by remember { mutableIntStateOf(0) }
+    val nestedTabState = remember { mutableIntStateOf(0) }
+    var nestedTab by nestedTabState
     val showAddDialogState = remember { mutableStateOf(false) }
     var showAddDialog by showAddDialogState
     val projectToDeleteState = remember { mutableStateOf<ProjectEntity?>(null) }
@@ -85,7 +87,7 @@ fun CotizaSectionScreen(
                     TabRow(selectedTabIndex = nestedTab) {
                         Tab(
                             selected = nestedTab == 0,
-                            onClick = { nestedTab = 0 },
+                            onClick = remember { SectionValueDispatcher(nestedTabState, 0) },
                             text = { Text("Proyectos") }
                         )
                         Tab(
@@ -215,4 +217,9 @@ fun deleteProjectConfirm(projectToDelete: MutableState<ProjectEntity?>, scope: C
     }
     showDeleteConfirmDialog.value = false
     projectToDelete.value = null
+}
+
+/** "Proyectos" tab (through SectionValueDispatcher kind 0): back to the projects list. */
+fun resetNestedTab(nestedTab: MutableIntState) {
+    nestedTab.intValue = 0
 }

@@ -162,8 +162,8 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
     Card(Modifier.fillMaxSize().padding(8.dp)) {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(12.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TicketButton(box1, { activeBoxId.intValue = 1 }) { TicketButtonLabel1(activeBoxId).invoke(this, currentComposer, 0) }
-                TicketButton(!box1, { activeBoxId.intValue = 2 }) { TicketButtonLabel2(activeBoxId).invoke(this, currentComposer, 0) }
+                TicketButton(box1, remember { SectionValueDispatcher(activeBoxId, 1) }) { TicketButtonLabel1(activeBoxId).invoke(this, currentComposer, 0) }
+                TicketButton(!box1, remember { SectionValueDispatcher(activeBoxId, 2) }) { TicketButtonLabel2(activeBoxId).invoke(this, currentComposer, 0) }
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { showSaleDialog.value = false; limpiarCajaActiva(); isCardPayment.value = false }) {
                     ComposableSingletonsMainActivity48.lambda83()
@@ -357,3 +357,9 @@ internal fun SalesScreenLambda373(showSaleDialog: MutableState<Boolean>, value: 
 internal fun SalesScreenLambda437(showAdminAuthDialogForDelete: MutableState<Boolean>, value: Boolean) { showAdminAuthDialogForDelete.value = value }
 internal fun <T> SalesScreenLambda440(itemPendingRemoval: MutableState<T?>, value: T?) { itemPendingRemoval.value = value }
 internal fun SalesScreenLambda501(ahorroTotalOtorgadoDia: MutableState<Double>): Double = ahorroTotalOtorgadoDia.value
+
+/** "Ticket 1" tab (through SectionValueDispatcher kind 1): ticket 1 becomes the active one. */
+fun selectBox1(activeBoxId: MutableIntState) { activeBoxId.intValue = 1 }
+
+/** "Ticket 2" tab (through SectionValueDispatcher kind 2): ticket 2 becomes the active one. */
+fun selectBox2(activeBoxId: MutableIntState) { activeBoxId.intValue = 2 }

@@ -1,26 +1,33 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps one value state; kind 1 and 2 pick between two box selections, and any kind other than 0
  * or 1 selects the second box.
  */
-public final class SectionValueDispatcher implements M2.a_2 {
-    public final X.Y_2 valueState;
+public final class SectionValueDispatcher implements Function0<Unit> {
+    public final MutableIntState valueState;
     public final int kind;
 
-    public SectionValueDispatcher(X.Y_2 valueState, int kind) {
+    public SectionValueDispatcher(MutableIntState valueState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
-                return CotizaSectionScreenKt$CotizaSectionScreen$2$1$3.resetNestedTab(valueState);
+                CotizaSectionScreenKt.resetNestedTab(valueState);
+                return Unit.INSTANCE;
             case 1:
-                return MainActivityKt$SalesScreen$4.selectBox1(valueState);
+                SalesScreenKt.selectBox1(valueState);
+                return Unit.INSTANCE;
             default:
-                return MainActivityKt$SalesScreen$4.selectBox2(valueState);
+                SalesScreenKt.selectBox2(valueState);
+                return Unit.INSTANCE;
         }
     }
 }
