@@ -2,6 +2,8 @@ package com.example.cotipos
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.Image
@@ -90,7 +92,8 @@ fun LoginScreen(
     val isLoadingState = remember { mutableStateOf(false) }
     var isLoading by isLoadingState
     var isCheckingSecurity by remember { mutableStateOf(true) }
-    var termsAccepted by remember { mutableStateOf(false) }
+    val termsAcceptedState = remember { mutableStateOf(false) }
+    var termsAccepted by termsAcceptedState
     val isLicensedState = remember { mutableStateOf(false) }
     var isLicensed by isLicensedState
 
@@ -320,30 +323,7 @@ fun LoginScreen(
             // 🔹 BOTÓN LOGIN
             // ===============================
             Button(
-                onClick = {
-                    if (!TermsManager.areTermsAccepted(context)) {
-                        termsAccepted = false
-                    } else if (!LicenseManager.isAppValid(context)) {
-                        isLicenseValid = false
-                    } else {
-                        isLoading = true
-                        loginError = null
-                        // The login call runs off the main thread; only a thrown exception is
-                        // handled here, while normal results arrive through the loginState effect.
-                        activityScope.launch(Dispatchers.IO) {
-                            try {
-                                LoginSyncAction(context, database, isLoadingState, loginErrorState, viewModel, usernameState, passwordState).invokeSuspend()
-                            } catch (e: Exception) {
-                                // Compose state is written back on Main so the error text and the
-                                // loading reset take effect on the UI thread.
-                                withContext(Dispatchers.Main) {
-                                    loginError = e.message ?: "Error al iniciar sesión"
-                                    isLoading = false
-                                }
-                            }
-                        }
-                    }
-                },
+                onClick = remember(context, activityScope, database, viewModel) { SettingsLoader(context, activityScope, termsAcceptedState, isLicenseValidState, isLoadingState, loginErrorState, database, viewModel, usernameState, passwordState) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isLoading && isLicenseValid && termsAccepted
             ) {
@@ -578,6 +558,46 @@ fun LoginScreen(
             title = { ComposableSingletonsLoginScreenKt15() },
             text = { ComposableSingletonsLoginScreenKt16() }
         )
+    }
+}
+
+/**
+ * "Iniciar Sesión" (through SettingsLoader mode 1): terms and licence are checked again at tap time,
+ * then the login runs off the main thread.
+ */
+fun onLoginClick(
+    context: Context,
+    activityScope: CoroutineScope,
+    termsAcceptedState: MutableState<Boolean>,
+    isLicenseValidState: MutableState<Boolean>,
+    isLoadingState: MutableState<Boolean>,
+    loginErrorState: MutableState<String?>,
+    database: AppDatabase,
+    viewModel: LoginViewModel,
+    usernameState: MutableState<String>,
+    passwordState: MutableState<String>
+) {
+    if (!TermsManager.areTermsAccepted(context)) {
+        termsAcceptedState.value = false
+    } else if (!LicenseManager.isAppValid(context)) {
+        isLicenseValidState.value = false
+    } else {
+        isLoadingState.value = true
+        loginErrorState.value = null
+        // The login call runs off the main thread; only a thrown exception is
+        // handled here, while normal results arrive through the loginState effect.
+        activityScope.launch(Dispatchers.IO) {
+            try {
+                LoginSyncAction(context, database, isLoadingState, loginErrorState, viewModel, usernameState, passwordState).invokeSuspend()
+            } catch (e: Exception) {
+                // Compose state is written back on Main so the error text and the
+                // loading reset take effect on the UI thread.
+                withContext(Dispatchers.Main) {
+                    loginErrorState.value = e.message ?: "Error al iniciar sesión"
+                    isLoadingState.value = false
+                }
+            }
+        }
     }
 }
 

@@ -109,10 +109,6 @@ fun renderSettingsContent(
     sharedPrefs: SharedPreferences,
     scope: LazyListScope
 ) {
-    val content = TicketSettingsScreenContent(
-        context, permissionToRequest, imagePickerLauncher, permissionLauncher, sharedPrefs, temporaryLogoUri,
-        businessName, address, rfc, tamanoRollo, footerGreeting, footerWarning, savedLogoPath
-    )
     with(scope) {
         item { ComposableSingletonsMainActivityKt170() }
         item { TicketLogoItemContent(context, permissionToRequest, imagePickerLauncher, permissionLauncher, temporaryLogoUri) }
@@ -150,9 +146,7 @@ fun renderSettingsContent(
         }
         item {
             Button(
-                onClick = {
-                    content.saveSettings(sharedPrefs, context, temporaryLogoUri, savedLogoPath, businessName, address, rfc, footerGreeting, footerWarning, tamanoRollo)
-                },
+                onClick = SettingsLoader(sharedPrefs, context, temporaryLogoUri, savedLogoPath, businessName, address, rfc, footerGreeting, footerWarning, tamanoRollo),
                 modifier = Modifier.fillMaxWidth().height(50.dp),
                 shape = RoundedCornerShape(12.dp)
             ) {

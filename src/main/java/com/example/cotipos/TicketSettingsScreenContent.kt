@@ -135,12 +135,10 @@ class TicketSettingsScreenContent(
             item {
                 Spacer(modifier = Modifier.height(8.dp))
                 Button(
-                    onClick = {
-                        saveSettings(
+                    onClick = SettingsLoader(
                             sharedPrefs, context, temporaryLogoUri, savedLogoPath, businessName,
                             address, rfc, footerGreeting, footerWarning, tamanoRolloSeleccionado
-                        )
-                    },
+                        ),
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp),
@@ -153,56 +151,58 @@ class TicketSettingsScreenContent(
         }
     }
 
-    /**
-     * The logo copy runs before the preferences edit so that logoPath is written with the new file
-     * path; if the copy fails, the previous path is kept and saved again.
-     */
-    val saveSettings = { prefs: android.content.SharedPreferences, ctx: android.content.Context, tempUri: MutableState<Uri?>, logoPathState: MutableState<String>, bizName: MutableState<String>, bizAddr: MutableState<String>, bizRfc: MutableState<String>, footGreet: MutableState<String>, footWarn: MutableState<String>, tamanoRollo: MutableState<String> ->
-        // Copy the selected logo into app storage so it survives
-        val uri = tempUri.value
-        if (uri != null) {
-            try {
-                val inputStream = ctx.contentResolver.openInputStream(uri)
-                // openInputStream can return null, in which case no copy happens and the old logo
-                // path is kept.
-                if (inputStream != null) {
-                    // Use .use to automatically close the streams
-                    inputStream.use {
-                        // Define the path to the persistent logo file
-                        val persistentFile = File(ctx.filesDir, "persistent_ticket_logo.png")
-                        // The logo always goes to the same file name, so each save overwrites the
-                        // previous logo and the stored path stays the same.
-                        java.io.FileOutputStream(persistentFile).use { outputStream ->
-                            inputStream.copyTo(outputStream)
+    companion object {
+        /**
+         * The logo copy runs before the preferences edit so that logoPath is written with the new file
+         * path; if the copy fails, the previous path is kept and saved again.
+         */
+        fun saveSettings(prefs: android.content.SharedPreferences, ctx: android.content.Context, tempUri: MutableState<Uri?>, logoPathState: MutableState<String>, bizName: MutableState<String>, bizAddr: MutableState<String>, bizRfc: MutableState<String>, footGreet: MutableState<String>, footWarn: MutableState<String>, tamanoRollo: MutableState<String>) {
+            // Copy the selected logo into app storage so it survives
+            val uri = tempUri.value
+            if (uri != null) {
+                try {
+                    val inputStream = ctx.contentResolver.openInputStream(uri)
+                    // openInputStream can return null, in which case no copy happens and the old logo
+                    // path is kept.
+                    if (inputStream != null) {
+                        // Use .use to automatically close the streams
+                        inputStream.use {
+                            // Define the path to the persistent logo file
+                            val persistentFile = File(ctx.filesDir, "persistent_ticket_logo.png")
+                            // The logo always goes to the same file name, so each save overwrites the
+                            // previous logo and the stored path stays the same.
+                            java.io.FileOutputStream(persistentFile).use { outputStream ->
+                                inputStream.copyTo(outputStream)
+                            }
+                            // The path is set only after the output stream is closed, so it never
+                            // points at a half-written file.
+                            logoPathState.value = persistentFile.absolutePath
                         }
-                        // The path is set only after the output stream is closed, so it never
-                        // points at a half-written file.
-                        logoPathState.value = persistentFile.absolutePath
                     }
+                } catch (e: Exception) {
+                    // A failed copy is only logged; text settings are still saved and the temporary
+                    // URI is still cleared.
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                // A failed copy is only logged; text settings are still saved and the temporary
-                // URI is still cleared.
-                e.printStackTrace()
             }
+            // Save all values to SharedPreferences
+            prefs.edit().apply {
+                putString("businessName", bizName.value)
+                putString("address", bizAddr.value)
+                putString("rfc", bizRfc.value)
+                putString("footerGreeting", footGreet.value)
+                putString("footerWarning", footWarn.value)
+                // The value comes from logoPathState after the copy above, so it holds either the new
+                // file path or the previous saved path.
+                putString("logoPath", logoPathState.value) // Save the path
+                putString("tamanoRollo", tamanoRollo.value)
+                // apply() writes asynchronously and returns at once; a commit() here would block the
+                // UI thread on disk.
+                apply() // Confirm changes
+            }
+            // Clear the temporary URI
+            tempUri.value = null
+            Toast.makeText(ctx, "Configuraciones guardadas correctamente", Toast.LENGTH_SHORT).show()
         }
-        // Save all values to SharedPreferences
-        prefs.edit().apply {
-            putString("businessName", bizName.value)
-            putString("address", bizAddr.value)
-            putString("rfc", bizRfc.value)
-            putString("footerGreeting", footGreet.value)
-            putString("footerWarning", footWarn.value)
-            // The value comes from logoPathState after the copy above, so it holds either the new
-            // file path or the previous saved path.
-            putString("logoPath", logoPathState.value) // Save the path
-            putString("tamanoRollo", tamanoRollo.value)
-            // apply() writes asynchronously and returns at once; a commit() here would block the
-            // UI thread on disk.
-            apply() // Confirm changes
-        }
-        // Clear the temporary URI
-        tempUri.value = null
-        Toast.makeText(ctx, "Configuraciones guardadas correctamente", Toast.LENGTH_SHORT).show()
     }
 }
