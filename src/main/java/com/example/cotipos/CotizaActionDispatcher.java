@@ -1,28 +1,35 @@
 package com.example.cotipos;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind selects among handlers that all take the same delegate and state; any kind above 1 uses the
  * default branch.
  */
-public final class CotizaActionDispatcher implements M2.a_2 {
-    public final M2.a_2 delegate;
-    public final X.a0_2 state;
+public final class CotizaActionDispatcher implements Function0<Unit> {
+    public final Function0<Unit> delegate;
+    public final MutableState state;
     public final int kind;
 
-    public CotizaActionDispatcher(M2.a_2 delegate, X.a0_2 state, int kind) {
+    public CotizaActionDispatcher(Function0<Unit> delegate, MutableState state, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.state = state;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
-                return CotizaSectionScreenKt$CotizaSectionScreen$2$1$2.handleBackOrClearSelection(delegate, state);
+                CotizaSectionScreenKt.handleBackOrClearSelection(delegate, state);
+                return Unit.INSTANCE;
             case 1:
-                return LoginScreenKt$TermsAndConditionsDialog$2$1.acceptIfChecked(delegate, state);
+                TermsAcceptanceContentKt.acceptIfChecked(delegate, state);
+                return Unit.INSTANCE;
             default:
-                return CotizaSectionScreenKt.handleBackOrClearSelection(delegate, state);
+                CotizaSectionScreenKt.handleBackOrClearSelection(delegate, state);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -57,7 +57,8 @@ fun CotizaSectionScreen(
     val scope = rememberCoroutineScope()
     val dao = remember { db.projectDao() }
     val projectsWithTotals by dao.getAllProjectsWithTotals().collectAsState(initial = emptyList())
-    var selectedProject by remember { mutableStateOf<ProjectEntity?>(null) }
+    val selectedProjectState = remember { mutableStateOf<ProjectEntity?>(null) }
+    var selectedProject by selectedProjectState
     val nestedTabState = remember { mutableIntStateOf(0) }
     var nestedTab by nestedTabState
     val showAddDialogState = remember { mutableStateOf(false) }
@@ -67,9 +68,7 @@ fun CotizaSectionScreen(
     val showDeleteConfirmDialogState = remember { mutableStateOf(false) }
     var showDeleteConfirmDialog by showDeleteConfirmDialogState
 
-    val onBack: () -> Unit = {
-        if (selectedProject != null) selectedProject = null else onBackToSettings()
-    }
+    val onBack: () -> Unit = CotizaActionDispatcher(onBackToSettings, selectedProjectState, 2)
 
     // With enabled = false the system back gesture is not intercepted, so only the top bar's "<"
     // button runs onBack; the gesture leaves the screen even while a project is open.
@@ -80,7 +79,7 @@ fun CotizaSectionScreen(
             Column {
                 TopAppBar(
                     title = { selectedProject?.let { Text(it.name) } ?: CotizaSectionScreenSingletons.lambda2(currentComposer, 0) },
-                    navigationIcon = { IconButton(onClick = onBack) { CotizaSectionScreenSingletons.lambda1(currentComposer, 0) } },
+                    navigationIcon = { IconButton(onClick = CotizaActionDispatcher(onBackToSettings, selectedProjectState, 0)) { CotizaSectionScreenSingletons.lambda1(currentComposer, 0) } },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
                 )
                 if (selectedProject == null) {
@@ -222,4 +221,9 @@ fun deleteProjectConfirm(projectToDelete: MutableState<ProjectEntity?>, scope: C
 /** "Proyectos" tab (through SectionValueDispatcher kind 0): back to the projects list. */
 fun resetNestedTab(nestedTab: MutableIntState) {
     nestedTab.intValue = 0
+}
+
+/** The back action (through CotizaActionDispatcher): an open project closes first, then the section. */
+fun handleBackOrClearSelection(onBackToSettings: () -> Unit, selectedProject: MutableState<ProjectEntity?>) {
+    if (selectedProject.value != null) selectedProject.value = null else onBackToSettings()
 }

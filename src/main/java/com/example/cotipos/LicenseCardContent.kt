@@ -91,7 +91,7 @@ class LicenseCardContent(
             Spacer(modifier = Modifier.height(6.dp))
 
             Button(
-                onClick = remember(context) { { verifyLicenseKey(deviceId, context, quickLicenseKey, isActivatedState, isAppValidState) } },
+                onClick = remember(context) { LoginStateAction(deviceId, context, quickLicenseKey, isActivatedState, isAppValidState, 0) },
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text("Verificar")
@@ -104,28 +104,28 @@ class LicenseCardContent(
             clipboardManager.setText(AnnotatedString(deviceId))
             Toast.makeText(context, "¡ID de equipo copiado!", Toast.LENGTH_SHORT).show()
         }
+
+        fun verifyLicenseKey(
+            deviceId: String,
+            context: Context,
+            quickLicenseKey: MutableState<String>,
+            isActivatedState: MutableState<Boolean>,
+            isAppValidState: MutableState<Boolean>
+        ) {
+            val expectedKey = LicenseManager.generateExpectedKey(deviceId)
+            val enteredKey = quickLicenseKey.value.trim().uppercase(Locale.ROOT)
+            if (enteredKey == expectedKey.uppercase(Locale.ROOT)) {
+                LicenseManager.activateApp(context)
+                isActivatedState.value = true
+                isAppValidState.value = true
+                Toast.makeText(context, "¡Aplicación activada permanentemente!", Toast.LENGTH_LONG).show()
+            } else {
+                Toast.makeText(context, "Clave incorrecta.", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     private fun updateQuickLicenseKey(quickLicenseKey: MutableState<String>, value: String) {
         quickLicenseKey.value = value
-    }
-
-    private fun verifyLicenseKey(
-        deviceId: String,
-        context: Context,
-        quickLicenseKey: MutableState<String>,
-        isActivatedState: MutableState<Boolean>,
-        isAppValidState: MutableState<Boolean>
-    ) {
-        val expectedKey = LicenseManager.generateExpectedKey(deviceId)
-        val enteredKey = quickLicenseKey.value.trim().uppercase(Locale.ROOT)
-        if (enteredKey == expectedKey.uppercase(Locale.ROOT)) {
-            LicenseManager.activateApp(context)
-            isActivatedState.value = true
-            isAppValidState.value = true
-            Toast.makeText(context, "¡Aplicación activada permanentemente!", Toast.LENGTH_LONG).show()
-        } else {
-            Toast.makeText(context, "Clave incorrecta.", Toast.LENGTH_SHORT).show()
-        }
     }
 }

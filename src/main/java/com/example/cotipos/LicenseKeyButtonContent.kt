@@ -19,27 +19,29 @@ class LicenseKeyButtonContent(
     @Composable
     fun Content() {
         Button(
-            onClick = remember(context) { { activateWithInputKey(deviceId, context, inputKey, isActivatedState, isAppValidState) } },
+            onClick = remember(context) { LoginStateAction(deviceId, context, inputKey, isActivatedState, isAppValidState, 1) },
             content = { Text("Activar") }
         )
     }
 
-    private fun activateWithInputKey(
-        deviceId: String,
-        context: Context,
-        inputKey: MutableState<String>,
-        isActivatedState: MutableState<Boolean>,
-        isAppValidState: MutableState<Boolean>
-    ) {
-        val expectedKey = LicenseManager.generateExpectedKey(deviceId)
-        val enteredKey = inputKey.value.trim().uppercase(Locale.ROOT)
-        if (enteredKey == expectedKey.uppercase(Locale.ROOT)) {
-            LicenseManager.activateApp(context)
-            isActivatedState.value = true
-            isAppValidState.value = true
-            Toast.makeText(context, "¡Aplicación activada con éxito!", Toast.LENGTH_LONG).show()
-        } else {
-            Toast.makeText(context, "Clave incorrecta. Verifique los datos.", Toast.LENGTH_LONG).show()
+    companion object {
+        fun activateWithInputKey(
+            deviceId: String,
+            context: Context,
+            inputKey: MutableState<String>,
+            isActivatedState: MutableState<Boolean>,
+            isAppValidState: MutableState<Boolean>
+        ) {
+            val expectedKey = LicenseManager.generateExpectedKey(deviceId)
+            val enteredKey = inputKey.value.trim().uppercase(Locale.ROOT)
+            if (enteredKey == expectedKey.uppercase(Locale.ROOT)) {
+                LicenseManager.activateApp(context)
+                isActivatedState.value = true
+                isAppValidState.value = true
+                Toast.makeText(context, "¡Aplicación activada con éxito!", Toast.LENGTH_LONG).show()
+            } else {
+                Toast.makeText(context, "Clave incorrecta. Verifique los datos.", Toast.LENGTH_LONG).show()
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -133,7 +134,8 @@ Para la interpretación, cumplimiento y ejecución de los presentes Términos y 
             Spacer(modifier = Modifier.height(8.dp))
 
             // --- Checkbox de aceptación ---
-            var checked by remember { mutableStateOf(false) }
+            val checkedState = remember { mutableStateOf(false) }
+            var checked by checkedState
             // The whole row toggles the same state as the checkbox, so tapping the label text also
             // checks or unchecks it. Both handlers write to checked, keeping the row and the box
             // in agreement.
@@ -163,7 +165,7 @@ Para la interpretación, cumplimiento y ejecución de los presentes Términos y 
                     .fillMaxWidth()
                     .height(50.dp)
                     .clip(RoundedCornerShape(100))
-                    .clickable(enabled = checked) { if (checked) onAccepted() },
+                    .clickable(enabled = checked, onClick = CotizaActionDispatcher(onAccepted, checkedState, 1)),
                 color = if (checked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
                 contentColor = if (checked) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f)
             ) { ComposableSingletonsLoginScreenKt1() }
@@ -184,4 +186,9 @@ fun TermsDialog(onAccepted: () -> Unit) {
             TermsAcceptanceContent(scrollState = rememberScrollState(), onAccepted = onAccepted)
         }
     }
+}
+
+/** The accept surface's tap (through CotizaActionDispatcher): only a ticked box accepts. */
+fun acceptIfChecked(onAccepted: () -> Unit, checked: MutableState<Boolean>) {
+    if (checked.value) onAccepted()
 }

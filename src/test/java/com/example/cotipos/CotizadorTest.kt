@@ -114,6 +114,11 @@ class CotizadorTest {
             val amounts = db.projectDao().getAllProjectIngredientsSync().filter { it.projectId == project.id }.map { it.amountUsed }
             assertEquals(listOf(3.0, 1.0), amounts)
         }
+        // back closes the open project first, then the section
+        rule.onNodeWithContentDescription("Regresar").performClick()
+        rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertExists()
+        rule.onNodeWithContentDescription("Regresar").performClick()
+        rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertDoesNotExist()
     }
 
     @Test
