@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
@@ -211,27 +212,7 @@ fun CashInScreen(
                 style = MaterialTheme.typography.titleMedium
             )
 
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(filteredCashIns) { item ->
-                    Card(Modifier.fillMaxWidth()) {
-                        ListItem(
-                            headlineContent = {
-                                Text(item.concept, fontWeight = FontWeight.Bold)
-                            },
-                            supportingContent = {
-                                Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
-                            },
-                            trailingContent = {
-                                Text(
-                                    "+$${"%.2f".format(item.amount)}",
-                                    color = MaterialTheme.colorScheme.primary,
-                                    fontWeight = FontWeight.Bold
-                                )
-                            }
-                        )
-                    }
-                }
-            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = DateRangeFilterLambda(filteredCashIns, fullDateFormatter, 0))
         }
 
         if (showDatePicker) {
@@ -249,6 +230,29 @@ fun CashInScreen(
 
         if (showAddDialog) {
             ScreenBuilder(context, db, { showAddDialog = false }, 0, 0).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The day's list of CashInScreen (through DateRangeFilterLambda): one card per cash-in. */
+fun buildEntryList(filteredCashIns: List<CashInEntity>, fullDateFormatter: SimpleDateFormat, lazyScope: LazyListScope) {
+    lazyScope.items(filteredCashIns) { item ->
+        Card(Modifier.fillMaxWidth()) {
+            ListItem(
+                headlineContent = {
+                    Text(item.concept, fontWeight = FontWeight.Bold)
+                },
+                supportingContent = {
+                    Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
+                },
+                trailingContent = {
+                    Text(
+                        "+$${"%.2f".format(item.amount)}",
+                        color = MaterialTheme.colorScheme.primary,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            )
         }
     }
 }

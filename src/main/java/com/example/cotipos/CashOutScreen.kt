@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.lazy.LazyListScope
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -244,29 +245,7 @@ fun CashOutScreen(
                 style = MaterialTheme.typography.titleMedium
             )
 
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // Each row shows the amount as a negative in the error color, to mark cash leaving
-                // the register.
-                items(filteredCashOuts) { item ->
-                    Card(Modifier.fillMaxWidth()) {
-                        ListItem(
-                            headlineContent = {
-                                Text(item.concept, fontWeight = FontWeight.Bold)
-                            },
-                            supportingContent = {
-                                Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
-                            },
-                            trailingContent = {
-                                Text(
-                                    "-$${"%.2f".format(item.amount)}",
-                                    color = MaterialTheme.colorScheme.error,
-                                    fontWeight = FontWeight.Bold
-                                )
-                            }
-                        )
-                    }
-                }
-            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = DateRangeFilterLambda(filteredCashOuts, fullDateFormatter, 1))
         }
 
         if (showDatePicker) {
@@ -286,6 +265,31 @@ fun CashOutScreen(
         if (showAddDialog) {
             // The dialog hides itself by calling this lambda, which clears the flag that shows it.
             ScreenBuilder(context, db, { showAddDialog = false }, 0, 1).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The day's list of CashOutScreen (through DateRangeFilterLambda): one card per cash-out. */
+fun buildCashOutList(filteredCashOuts: List<CashOutEntity>, fullDateFormatter: SimpleDateFormat, lazyScope: LazyListScope) {
+    // Each row shows the amount as a negative in the error color, to mark cash leaving
+    // the register.
+    lazyScope.items(filteredCashOuts) { item ->
+        Card(Modifier.fillMaxWidth()) {
+            ListItem(
+                headlineContent = {
+                    Text(item.concept, fontWeight = FontWeight.Bold)
+                },
+                supportingContent = {
+                    Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
+                },
+                trailingContent = {
+                    Text(
+                        "-$${"%.2f".format(item.amount)}",
+                        color = MaterialTheme.colorScheme.error,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            )
         }
     }
 }

@@ -3,13 +3,14 @@ package com.example.cotipos;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import M2.k_2;
-import y.q_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a lazy list from dated rows, with the same rows and formatter shared by four screens.
  */
-public final class DateRangeFilterLambda implements k_2 {
+public final class DateRangeFilterLambda implements Function1<LazyListScope, Unit> {
     public final int caseIndex;
     public final List rows;
     public final SimpleDateFormat dateFormat;
@@ -24,24 +25,27 @@ public final class DateRangeFilterLambda implements k_2 {
     }
 
     @Override
-    public final Object invoke(Object pin) {
+    public final Unit invoke(LazyListScope lazyScope) {
         // Index 0 is cash-in, 1 is cash-out and 2 is corte history. Any other value drops out of
         // the switch and builds the movement list.
         int n = this.caseIndex;
-        q_2 lazyScope = (q_2) pin;
 
         switch (n) {
             case 0: {
-                return CashInScreenKt$CashInScreen$3.buildEntryList(rows, dateFormat, lazyScope);
+                CashInScreenKt.buildEntryList(rows, dateFormat, lazyScope);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return CashOutScreenKt$CashOutScreen$3.buildCashOutList(rows, dateFormat, lazyScope);
+                CashOutScreenKt.buildCashOutList(rows, dateFormat, lazyScope);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return HistorialCortesScreenKt$HistorialCortesScreen$2.populateLazyColumn(rows, dateFormat, lazyScope);
+                HistorialCortesScreenKt.populateLazyColumn(rows, dateFormat, lazyScope);
+                return Unit.INSTANCE;
             }
         }
 
-        return MovementScreenKt$MovementScreen$3.buildMovementList(rows, dateFormat, lazyScope);
+        MovementScreenKt.buildMovementList(rows, dateFormat, lazyScope);
+        return Unit.INSTANCE;
     }
 }

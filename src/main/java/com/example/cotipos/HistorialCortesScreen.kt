@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.lazy.LazyListScope
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -166,74 +167,9 @@ fun HistorialCortesScreen(
             } else {
                 LazyColumn(
                     verticalArrangement = Arrangement.spacedBy(12.dp),
-                    modifier = Modifier.fillMaxSize().weight(1f).padding(16.dp)
-                ) {
-                    items(listaFiltrada) { corte ->
-                        val fechaFormateada = dateFormatter.format(Date(corte.fechaCorte))
-                        // The check is inclusive, so a discrepancy of exactly ±5.00 still counts
-                        // as correct and is shown in green. The sign is ignored, which treats a
-                        // shortage and a surplus the same way.
-                        val esEfectivoCorrecto = abs(corte.discrepancia) <= 5.0 // margen de tolerancia
-                        val esTarjetaCorrecta = abs(corte.discrepanciaTarjeta) <= 5.0
-
-                        Card(
-                            modifier = Modifier.fillMaxWidth(),
-                            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
-                            elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-                        ) {
-                            Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                                Row(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    horizontalArrangement = Arrangement.SpaceBetween
-                                ) {
-                                    Text(
-                                        "Cajero: ${corte.cashierName}",
-                                        color = MaterialTheme.colorScheme.primary,
-                                        fontWeight = FontWeight.Bold
-                                    )
-                                    Text(
-                                        fechaFormateada,
-                                        color = Color.Gray,
-                                        style = MaterialTheme.typography.bodySmall
-                                    )
-                                }
-                                Spacer(modifier = Modifier.height(8.dp))
-                                HorizontalDivider()
-                                Spacer(modifier = Modifier.height(8.dp))
-
-                                // --- EFECTIVO ---
-                                Text(
-                                    "EFECTIVO:",
-                                    fontWeight = FontWeight.SemiBold,
-                                    style = MaterialTheme.typography.bodySmall
-                                )
-                                // "%.2f" uses the default locale, so the decimal separator may be
-                                // a comma on some devices.
-                                Text("• Esperado: $${"%.2f".format(corte.totalEsperado)} | Físico: $${"%.2f".format(corte.totalFisicoIngresado)}")
-                                Text(
-                                    "• Discrepancia: $${"%.2f".format(corte.discrepancia)}",
-                                    color = if (esEfectivoCorrecto) Color(0xFF388E3C) else Color.Red,
-                                    fontWeight = FontWeight.Medium
-                                )
-
-                                Spacer(modifier = Modifier.height(6.dp))
-
-                                // --- TARJETA ---
-                                Text(
-                                    "TARJETA:",
-                                    fontWeight = FontWeight.SemiBold,
-                                    style = MaterialTheme.typography.bodySmall
-                                )
-                                Text("• Esperado: $${"%.2f".format(corte.totalEsperadoTarjeta)} | Físico: $${"%.2f".format(corte.totalFisicoTarjetaIngresado)}")
-                                Text(
-                                    "• Discrepancia: $${"%.2f".format(corte.discrepanciaTarjeta)}",
-                                    color = if (esTarjetaCorrecta) Color(0xFF388E3C) else Color.Red,
-                                    fontWeight = FontWeight.Medium
-                                )
-                            }
-                        }
-                    }
-                }
+                    modifier = Modifier.fillMaxSize().weight(1f).padding(16.dp),
+                    content = DateRangeFilterLambda(listaFiltrada, dateFormatter, 2)
+                )
             }
         }
     }
@@ -253,5 +189,74 @@ fun HistorialCortesScreen(
             },
             dismissButton = { TextButton(onClick = { showDatePicker = false }) { HistorialCortesScreenSingletons.lambda6(this, currentComposer, 0) } }
         ) { DatePicker(state = datePickerState) }
+    }
+}
+
+/** The day's cortes of HistorialCortesScreen (through DateRangeFilterLambda): one card per corte. */
+fun populateLazyColumn(listaFiltrada: List<CorteEntity>, dateFormatter: SimpleDateFormat, lazyScope: LazyListScope) {
+    lazyScope.items(listaFiltrada) { corte ->
+        val fechaFormateada = dateFormatter.format(Date(corte.fechaCorte))
+        // The check is inclusive, so a discrepancy of exactly ±5.00 still counts
+        // as correct and is shown in green. The sign is ignored, which treats a
+        // shortage and a surplus the same way.
+        val esEfectivoCorrecto = abs(corte.discrepancia) <= 5.0 // margen de tolerancia
+        val esTarjetaCorrecta = abs(corte.discrepanciaTarjeta) <= 5.0
+
+        Card(
+            modifier = Modifier.fillMaxWidth(),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+            elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+        ) {
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    Text(
+                        "Cajero: ${corte.cashierName}",
+                        color = MaterialTheme.colorScheme.primary,
+                        fontWeight = FontWeight.Bold
+                    )
+                    Text(
+                        fechaFormateada,
+                        color = Color.Gray,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+                Spacer(modifier = Modifier.height(8.dp))
+                HorizontalDivider()
+                Spacer(modifier = Modifier.height(8.dp))
+
+                // --- EFECTIVO ---
+                Text(
+                    "EFECTIVO:",
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.bodySmall
+                )
+                // "%.2f" uses the default locale, so the decimal separator may be
+                // a comma on some devices.
+                Text("• Esperado: $${"%.2f".format(corte.totalEsperado)} | Físico: $${"%.2f".format(corte.totalFisicoIngresado)}")
+                Text(
+                    "• Discrepancia: $${"%.2f".format(corte.discrepancia)}",
+                    color = if (esEfectivoCorrecto) Color(0xFF388E3C) else Color.Red,
+                    fontWeight = FontWeight.Medium
+                )
+
+                Spacer(modifier = Modifier.height(6.dp))
+
+                // --- TARJETA ---
+                Text(
+                    "TARJETA:",
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.bodySmall
+                )
+                Text("• Esperado: $${"%.2f".format(corte.totalEsperadoTarjeta)} | Físico: $${"%.2f".format(corte.totalFisicoTarjetaIngresado)}")
+                Text(
+                    "• Discrepancia: $${"%.2f".format(corte.discrepanciaTarjeta)}",
+                    color = if (esTarjetaCorrecta) Color(0xFF388E3C) else Color.Red,
+                    fontWeight = FontWeight.Medium
+                )
+            }
+        }
     }
 }

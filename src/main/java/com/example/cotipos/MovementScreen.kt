@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -109,25 +110,9 @@ fun MovementScreen(
         }
     ) { paddingValues ->
         LazyColumn(
-            contentPadding = paddingValues
-        ) {
-            items(filteredMovements) { movement ->
-                val colorAccion = obtenerColorParaAccion(movement.action)
-                ListItem(
-                    headlineContent = {
-                        Text(
-                            movement.action,
-                            color = colorAccion,
-                            style = MaterialTheme.typography.bodyLarge
-                        )
-                    },
-                    supportingContent = {
-                        Text("Usuario: ${movement.userName} | ${timeFormat.format(Date(movement.timestamp))}")
-                    }
-                )
-                HorizontalDivider()
-            }
-        }
+            contentPadding = paddingValues,
+            content = DateRangeFilterLambda(filteredMovements, timeFormat, 3)
+        )
     }
 
     if (showDatePicker) {
@@ -186,5 +171,25 @@ fun obtenerColorParaAccion(action: String): Color {
         keywordsPositivas.any { actionLower.contains(it) } -> Color(0xFF388E3C)
         keywordsNegativas.any { actionLower.contains(it) } -> Color(0xFFD32F2F)
         else -> MaterialTheme.colorScheme.onSurface
+    }
+}
+
+/** The day's movements of MovementScreen (through DateRangeFilterLambda): one row per movement. */
+fun buildMovementList(filteredMovements: List<MovementEntity>, timeFormat: SimpleDateFormat, lazyScope: LazyListScope) {
+    lazyScope.items(filteredMovements) { movement ->
+        val colorAccion = obtenerColorParaAccion(movement.action)
+        ListItem(
+            headlineContent = {
+                Text(
+                    movement.action,
+                    color = colorAccion,
+                    style = MaterialTheme.typography.bodyLarge
+                )
+            },
+            supportingContent = {
+                Text("Usuario: ${movement.userName} | ${timeFormat.format(Date(movement.timestamp))}")
+            }
+        )
+        HorizontalDivider()
     }
 }
