@@ -1,5 +1,8 @@
 package com.example.cotipos
 
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -161,8 +164,10 @@ fun CashInScreen(
     val cashInList by dao.getAllCashIns().collectAsState(initial = emptyList())
 
     var showAddDialog by remember { mutableStateOf(false) }
-    var showDatePicker by remember { mutableStateOf(false) }
-    var selectedTimestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
+    val selectedTimestampState = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var selectedTimestamp by selectedTimestampState
 
     val timeZone = TimeZone.getTimeZone("UTC")
     val dateFormatter = remember {
@@ -220,10 +225,7 @@ fun CashInScreen(
             DatePickerDialog(
                 onDismissRequest = { showDatePicker = false },
                 confirmButton = {
-                    TextButton(onClick = {
-                        state.selectedDateMillis?.let { selectedTimestamp = it }
-                        showDatePicker = false
-                    }, content = lambda_5)
+                    TextButton(onClick = SalesContentThunk(state, selectedTimestampState, showDatePickerState, 0), content = lambda_5)
                 }
             ) { DatePicker(state) }
         }
@@ -255,4 +257,11 @@ fun buildEntryList(filteredCashIns: List<CashInEntity>, fullDateFormatter: Simpl
             )
         }
     }
+}
+
+/** OK of the date picker of CashInScreen (through SalesContentThunk): the picked day is the one shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun onDatePicked(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
+    state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
+    showDatePicker.value = false
 }

@@ -1,5 +1,8 @@
 package com.example.cotipos
 
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
@@ -179,10 +182,12 @@ fun CashOutScreen(
     val cashOutList by dao.getAllCashOuts().collectAsState(initial = emptyList())
 
     var showAddDialog by remember { mutableStateOf(false) }
-    var showDatePicker by remember { mutableStateOf(false) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
     // Defaults to the current moment. The filter only uses its UTC year and day, so the time of
     // day does not matter.
-    var selectedTimestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    val selectedTimestampState = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var selectedTimestamp by selectedTimestampState
 
     // UTC matches the midnight-UTC millis that the date picker returns. The day filter and both
     // formatters use this zone, so the "Mostrando" date and each row's time agree with the filter.
@@ -254,10 +259,7 @@ fun CashOutScreen(
             DatePickerDialog(
                 onDismissRequest = { showDatePicker = false },
                 confirmButton = {
-                    TextButton(onClick = {
-                        state.selectedDateMillis?.let { selectedTimestamp = it }
-                        showDatePicker = false
-                    }) { Text("OK") }
+                    TextButton(onClick = SalesContentThunk(state, selectedTimestampState, showDatePickerState, 1)) { Text("OK") }
                 }
             ) { DatePicker(state) }
         }
@@ -292,4 +294,11 @@ fun buildCashOutList(filteredCashOuts: List<CashOutEntity>, fullDateFormatter: S
             )
         }
     }
+}
+
+/** OK of the date picker of CashOutScreen (through SalesContentThunk): the picked day is the one shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun applyDateSelection(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
+    state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
+    showDatePicker.value = false
 }

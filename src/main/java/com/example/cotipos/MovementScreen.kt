@@ -1,5 +1,8 @@
 package com.example.cotipos
 
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -39,7 +42,8 @@ fun MovementScreen(
     onNavigateBack: () -> Unit
 ) {
     val movements by movementDao.getAllMovements().collectAsState(initial = emptyList())
-    var showDatePicker by remember { mutableStateOf(false) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
 
     // Remembered so that one formatter is reused for every row; it shows list times in local time.
     val timeFormat = remember {
@@ -122,12 +126,7 @@ fun MovementScreen(
         DatePickerDialog(
             onDismissRequest = { dismissDatePicker() },
             confirmButton = {
-                TextButton(onClick = {
-                    datePickerState.selectedDateMillis?.let { millis ->
-                        selectedDateMillis.value = millis
-                    }
-                    dismissDatePicker()
-                }) {
+                TextButton(onClick = SalesContentThunk(datePickerState, selectedDateMillis, showDatePickerState, 3)) {
                     T.rowSlot(ComposableSingletonsMovementScreenKt.lambda_2)(this)
                 }
             },
@@ -192,4 +191,13 @@ fun buildMovementList(filteredMovements: List<MovementEntity>, timeFormat: Simpl
         )
         HorizontalDivider()
     }
+}
+
+/** OK of the date picker of MovementScreen (through SalesContentThunk): the picked day is the one listed. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun confirmDate(datePickerState: DatePickerState, selectedDateMillis: MutableLongState, showDatePicker: MutableState<Boolean>) {
+    datePickerState.selectedDateMillis?.let { millis ->
+        selectedDateMillis.value = millis
+    }
+    showDatePicker.value = false
 }

@@ -1,21 +1,22 @@
 package com.example.cotipos;
 
-import T.J1_2;
-import X.Z_2;
-import X.a0_2;
-import M2.a_2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirms a date picked in a dialog for one of four screens. All of them receive the same three
  * captured values in the same order.
  */
-public final class SalesContentThunk implements a_2 {
+public final class SalesContentThunk implements Function0<Unit> {
     public final int caseIndex;
-    public final J1_2 source;
-    public final Z_2 holder;
-    public final a0_2 state;
+    public final DatePickerState source;
+    public final MutableLongState holder;
+    public final MutableState state;
 
-    public SalesContentThunk(J1_2 source, Z_2 holder, a0_2 state, int caseIndex) {
+    public SalesContentThunk(DatePickerState source, MutableLongState holder, MutableState state, int caseIndex) {
         // Index 0 is cash-in, 1 is cash-out and 2 is sales. Every other value goes to the movement
         // screen.
         this.caseIndex = caseIndex;
@@ -25,35 +26,39 @@ public final class SalesContentThunk implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (caseIndex) {
             case 0 -> {
-                return CashInScreenKt$CashInScreen$3$3.onDatePicked(
+                CashInScreenKt.onDatePicked(
                         source,
                         holder,
                         state
                 );
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                return CashOutScreenKt$CashOutScreen$3$3.applyDateSelection(
+                CashOutScreenKt.applyDateSelection(
                         source,
                         holder,
                         state
                 );
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                return MainActivityKt$SalesScreen$6.confirmDateSelection(
+                SalesDatePickerContent.Companion.confirmDateSelection(
                         source,
                         holder,
                         state
                 );
+                return Unit.INSTANCE;
             }
             default -> {
-                return MovementScreenKt$MovementScreen$5.confirmDate(
+                MovementScreenKt.confirmDate(
                         source,
                         holder,
                         state
                 );
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,23 +23,28 @@ class SalesDatePickerContent(
     @Composable
     operator fun invoke() {
         TextButton(
-            onClick = {
-                // Confirma la fecha seleccionada y cierra el selector.
-                val selectedDateMillis = datePickerState.selectedDateMillis
-                if (selectedDateMillis != null) {
-                    // El selector entrega la fecha en UTC; se conserva ese día en la zona horaria local.
-                    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-                    // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, read in UTC.
-                    calendar.timeInMillis = selectedDateMillis
-                    val calendar2 = Calendar.getInstance()
-                    // set() leaves the current time of day in place, so the stored timestamp is
-                    // that local day at the present clock time, not midnight.
-                    calendar2.set(calendar[1], calendar[2], calendar[5])
-                    selectedTimestamp.longValue = calendar2.timeInMillis
-                }
-                showDatePicker.value = false
-            },
+            onClick = SalesContentThunk(datePickerState, selectedTimestamp, showDatePicker, 2),
             content = ComposableSingletonsMainActivity.datePickerConfirmContent
         )
+    }
+
+    companion object {
+        /** OK of the corte's date picker (through SalesContentThunk). */
+        fun confirmDateSelection(datePickerState: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
+            // Confirma la fecha seleccionada y cierra el selector.
+            val selectedDateMillis = datePickerState.selectedDateMillis
+            if (selectedDateMillis != null) {
+                // El selector entrega la fecha en UTC; se conserva ese día en la zona horaria local.
+                val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, read in UTC.
+                calendar.timeInMillis = selectedDateMillis
+                val calendar2 = Calendar.getInstance()
+                // set() leaves the current time of day in place, so the stored timestamp is
+                // that local day at the present clock time, not midnight.
+                calendar2.set(calendar[1], calendar[2], calendar[5])
+                selectedTimestamp.longValue = calendar2.timeInMillis
+            }
+            showDatePicker.value = false
+        }
     }
 }
