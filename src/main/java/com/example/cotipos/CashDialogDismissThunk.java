@@ -1,19 +1,20 @@
 package com.example.cotipos;
 
-import M2.a_2;
-import X.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Validate-and-confirm action shared by the cash-in (case 0) and cash-out (any other index)
  * dialogs.
  */
-public final class CashDialogDismissThunk implements a_2 {
+public final class CashDialogDismissThunk implements Function0<Unit> {
     public final int caseIndex;
-    public final a0_2 firstState;
-    public final a0_2 secondState;
-    public final a0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public CashDialogDismissThunk(a0_2 first, a0_2 second, a0_2 third, int caseIndex) {
+    public CashDialogDismissThunk(MutableState first, MutableState second, MutableState third, int caseIndex) {
         this.caseIndex = caseIndex;
         // Slot order matters: the third state is handed to the target as the error state in both
         // cases.
@@ -23,28 +24,30 @@ public final class CashDialogDismissThunk implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (caseIndex) {
             case 0 -> {
-                a0_2 errorState =
+                MutableState errorState =
                         this.thirdState;
 
-                return CashInScreenKt$AddCashInDialog$5.validateAndConfirm(
+                CashInScreenKt.validateAndConfirmCashIn(
                         firstState,
                         secondState,
                         errorState
                 );
+                return Unit.INSTANCE;
             }
 
             default -> {
-                a0_2 errorState =
+                MutableState errorState =
                         this.thirdState;
 
-                return CashOutScreenKt$AddCashOutDialog$5.validateAndConfirm(
+                CashOutScreenKt.validateAndConfirmCashOut(
                         firstState,
                         secondState,
                         errorState
                 );
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,36 +2,37 @@ package com.example.cotipos;
 
 import android.content.Context;
 
-import M2.a_2;
-import X.a0_2;
-import f4.B_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Save action for the add-cash dialogs. Cash-in and cash-out share one capture layout and pass
  * identical arguments in identical order.
  */
-public final class CashDialogThunk implements a_2 {
+public final class CashDialogThunk implements Function0<Unit> {
     public final int caseIndex;
-    public final B_2 stateValue;
+    public final CoroutineScope stateValue;
     public final double amount;
     public final String description;
     public final Context context;
     public final AppDatabase database;
     public final int count;
-    public final a_2 onDismiss;
-    public final a0_2 onConfirm;
-    public final a0_2 onCancel;
+    public final Function0<Unit> onDismiss;
+    public final MutableState onConfirm;
+    public final MutableState onCancel;
 
     public CashDialogThunk(
-            B_2 stateValue,
+            CoroutineScope stateValue,
             double amount,
             String description,
             Context context,
             AppDatabase database,
             int count,
-            a_2 onDismiss,
-            a0_2 onConfirm,
-            a0_2 onCancel,
+            Function0<Unit> onDismiss,
+            MutableState onConfirm,
+            MutableState onCancel,
             int caseIndex) {
 
         // Only 0 selects cash-in; every other value, including negatives, selects cash-out.
@@ -49,12 +50,12 @@ public final class CashDialogThunk implements a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (caseIndex) {
             // Both targets take the same nine arguments, so any change to one signature must be
             // mirrored in the other.
             case 0 -> {
-                return CashInScreenKt$AddCashInDialog$2.launchSaveCash(
+                CashInScreenKt.launchSaveCash(
                         stateValue,
                         amount,
                         description,
@@ -65,9 +66,10 @@ public final class CashDialogThunk implements a_2 {
                         onConfirm,
                         onCancel
                 );
+                return Unit.INSTANCE;
             }
             default -> {
-                return CashOutScreenKt$AddCashOutDialog$2.launchSaveCashOut(
+                CashOutScreenKt.launchSaveCashOut(
                         stateValue,
                         amount,
                         description,
@@ -78,6 +80,7 @@ public final class CashDialogThunk implements a_2 {
                         onConfirm,
                         onCancel
                 );
+                return Unit.INSTANCE;
             }
         }
     }

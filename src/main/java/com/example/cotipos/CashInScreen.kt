@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -60,9 +61,12 @@ fun AddCashInDialog(
     db: AppDatabase,
     onDismiss: () -> Unit
 ) {
-    var concept by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var showConfirmation by remember { mutableStateOf(false) }
+    val conceptState = remember { mutableStateOf("") }
+    var concept by conceptState
+    val amountState = remember { mutableStateOf("") }
+    var amount by amountState
+    val showConfirmationState = remember { mutableStateOf(false) }
+    var showConfirmation by showConfirmationState
 
     val scope = rememberCoroutineScope()
     val user = UserSession.currentUser
@@ -75,27 +79,7 @@ fun AddCashInDialog(
             onDismissRequest = { showConfirmation = false },
             confirmButton = {
                 Button(
-                    onClick = {
-                        scope.launch {
-                            val cashIn = CashInEntity(
-                                concept = concept,
-                                amount = value,
-                                userName = usuarioActual
-                            )
-                            SyncRepository.syncCashInToServer(context, db, cashIn)
-
-                            MovementLogger.logAction(
-                                context,
-                                db,
-                                idUsuario,
-                                usuarioActual,
-                                "Registró entrada de efectivo: $concept por $${"%.2f".format(value)}"
-                            )
-
-                            showConfirmation = false
-                            onDismiss()
-                        }
-                    },
+                    onClick = CashDialogThunk(scope, value, usuarioActual, context, db, idUsuario, onDismiss, conceptState, showConfirmationState, 0),
                     content = lambda_6
                 )
             },
@@ -136,12 +120,7 @@ fun AddCashInDialog(
             }
         },
         confirmButton = {
-            Button(onClick = {
-                val value = amount.toDoubleOrNull() ?: 0.0
-                if (concept.isNotEmpty() && value > 0) {
-                    showConfirmation = true
-                }
-            }, content = lambda_9)
+            Button(onClick = CashDialogDismissThunk(amountState, conceptState, showConfirmationState, 0), content = lambda_9)
         },
         dismissButton = {
             TextButton(onClick = { onDismiss() }, content = lambda_10)
@@ -264,4 +243,35 @@ fun buildEntryList(filteredCashIns: List<CashInEntity>, fullDateFormatter: Simpl
 fun onDatePicked(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
     state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
     showDatePicker.value = false
+}
+
+/** "Confirmar" of the cash-in confirmation (through CashDialogThunk): saves, logs, then closes both dialogs. */
+fun launchSaveCash(scope: CoroutineScope, value: Double, usuarioActual: String, context: Context, db: AppDatabase, idUsuario: Int, onDismiss: () -> Unit, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    scope.launch {
+        val cashIn = CashInEntity(
+            concept = concept.value,
+            amount = value,
+            userName = usuarioActual
+        )
+        SyncRepository.syncCashInToServer(context, db, cashIn)
+
+        MovementLogger.logAction(
+            context,
+            db,
+            idUsuario,
+            usuarioActual,
+            "Registró entrada de efectivo: ${concept.value} por $${"%.2f".format(value)}"
+        )
+
+        showConfirmation.value = false
+        onDismiss()
+    }
+}
+
+/** "Guardar" of the cash-in form (through CashDialogDismissThunk): a concept and an amount above 0 open the confirmation. */
+fun validateAndConfirmCashIn(amount: MutableState<String>, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    val value = amount.value.toDoubleOrNull() ?: 0.0
+    if (concept.value.isNotEmpty() && value > 0) {
+        showConfirmation.value = true
+    }
 }

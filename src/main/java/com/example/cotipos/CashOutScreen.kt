@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -64,9 +65,12 @@ fun AddCashOutDialog(
     db: AppDatabase,
     onDismiss: () -> Unit
 ) {
-    var concept by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var showConfirmation by remember { mutableStateOf(false) }
+    val conceptState = remember { mutableStateOf("") }
+    var concept by conceptState
+    val amountState = remember { mutableStateOf("") }
+    var amount by amountState
+    val showConfirmationState = remember { mutableStateOf(false) }
+    var showConfirmation by showConfirmationState
 
     val scope = rememberCoroutineScope()
     val user = UserSession.currentUser
@@ -83,32 +87,7 @@ fun AddCashOutDialog(
             onDismissRequest = { showConfirmation = false },
             confirmButton = {
                 Button(
-                    onClick = {
-                        scope.launch {
-                            val cashOut = CashOutEntity(
-                                concept = concept,
-                                amount = value,
-                                userName = usuarioActual
-                            )
-                            // Syncing runs first and the history log second. Both are suspend
-                            // calls in order, so the dialog closes only after both return.
-                            SyncRepository.syncCashOutToServer(context, db, cashOut)
-
-                            // Registrar en historial
-                            MovementLogger.logAction(
-                                context,
-                                db,
-                                idUsuario,
-                                usuarioActual,
-                                "Registró salida de efectivo: $concept por $${"%.2f".format(value)}"
-                            )
-
-                            // Both dialogs close together after saving. Changing only
-                            // showConfirmation would leave the form open.
-                            showConfirmation = false
-                            onDismiss()
-                        }
-                    }
+                    onClick = CashDialogThunk(scope, value, usuarioActual, context, db, idUsuario, onDismiss, conceptState, showConfirmationState, 1)
                 ) { Text("Confirmar") }
             },
             dismissButton = {
@@ -149,14 +128,7 @@ fun AddCashOutDialog(
             }
         },
         confirmButton = {
-            Button(onClick = {
-                val value = amount.toDoubleOrNull() ?: 0.0
-                if (concept.isNotEmpty() && value > 0) {
-                    // The confirmation is drawn alongside this form, and the form stays open
-                    // underneath it. Cancelling returns to the form with the input kept.
-                    showConfirmation = true
-                }
-            }) { Text("Guardar") }
+            Button(onClick = CashDialogDismissThunk(amountState, conceptState, showConfirmationState, 1)) { Text("Guardar") }
         },
         dismissButton = {
             TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
@@ -301,4 +273,42 @@ fun buildCashOutList(filteredCashOuts: List<CashOutEntity>, fullDateFormatter: S
 fun applyDateSelection(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
     state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
     showDatePicker.value = false
+}
+
+/** "Confirmar" of the cash-out confirmation (through CashDialogThunk): saves, logs, then closes both dialogs. */
+fun launchSaveCashOut(scope: CoroutineScope, value: Double, usuarioActual: String, context: Context, db: AppDatabase, idUsuario: Int, onDismiss: () -> Unit, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    scope.launch {
+        val cashOut = CashOutEntity(
+            concept = concept.value,
+            amount = value,
+            userName = usuarioActual
+        )
+        // Syncing runs first and the history log second. Both are suspend
+        // calls in order, so the dialog closes only after both return.
+        SyncRepository.syncCashOutToServer(context, db, cashOut)
+
+        // Registrar en historial
+        MovementLogger.logAction(
+            context,
+            db,
+            idUsuario,
+            usuarioActual,
+            "Registró salida de efectivo: ${concept.value} por $${"%.2f".format(value)}"
+        )
+
+        // Both dialogs close together after saving. Changing only
+        // showConfirmation would leave the form open.
+        showConfirmation.value = false
+        onDismiss()
+    }
+}
+
+/** "Guardar" of the cash-out form (through CashDialogDismissThunk): a concept and an amount above 0 open the confirmation. */
+fun validateAndConfirmCashOut(amount: MutableState<String>, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    val value = amount.value.toDoubleOrNull() ?: 0.0
+    if (concept.value.isNotEmpty() && value > 0) {
+        // The confirmation is drawn alongside this form, and the form stays open
+        // underneath it. Cancelling returns to the form with the input kept.
+        showConfirmation.value = true
+    }
 }
