@@ -1,11 +1,16 @@
 package com.example.cotipos
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
@@ -56,9 +61,12 @@ fun AddCashInDialog(
     db: AppDatabase,
     onDismiss: () -> Unit
 ) {
-    var concept by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var showConfirmation by remember { mutableStateOf(false) }
+    val conceptState = remember { mutableStateOf("") }
+    var concept by conceptState
+    val amountState = remember { mutableStateOf("") }
+    var amount by amountState
+    val showConfirmationState = remember { mutableStateOf(false) }
+    var showConfirmation by showConfirmationState
 
     val scope = rememberCoroutineScope()
     val user = UserSession.currentUser
@@ -71,27 +79,7 @@ fun AddCashInDialog(
             onDismissRequest = { showConfirmation = false },
             confirmButton = {
                 Button(
-                    onClick = {
-                        scope.launch {
-                            val cashIn = CashInEntity(
-                                concept = concept,
-                                amount = value,
-                                userName = usuarioActual
-                            )
-                            SyncRepository.syncCashInToServer(context, db, cashIn)
-
-                            MovementLogger.logAction(
-                                context,
-                                db,
-                                idUsuario,
-                                usuarioActual,
-                                "Registró entrada de efectivo: $concept por $${"%.2f".format(value)}"
-                            )
-
-                            showConfirmation = false
-                            onDismiss()
-                        }
-                    },
+                    onClick = CashDialogThunk(scope, value, usuarioActual, context, db, idUsuario, onDismiss, conceptState, showConfirmationState, 0),
                     content = lambda_6
                 )
             },
@@ -132,12 +120,7 @@ fun AddCashInDialog(
             }
         },
         confirmButton = {
-            Button(onClick = {
-                val value = amount.toDoubleOrNull() ?: 0.0
-                if (concept.isNotEmpty() && value > 0) {
-                    showConfirmation = true
-                }
-            }, content = lambda_9)
+            Button(onClick = CashDialogDismissThunk(amountState, conceptState, showConfirmationState, 0), content = lambda_9)
         },
         dismissButton = {
             TextButton(onClick = { onDismiss() }, content = lambda_10)
@@ -160,8 +143,10 @@ fun CashInScreen(
     val cashInList by dao.getAllCashIns().collectAsState(initial = emptyList())
 
     var showAddDialog by remember { mutableStateOf(false) }
-    var showDatePicker by remember { mutableStateOf(false) }
-    var selectedTimestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
+    val selectedTimestampState = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var selectedTimestamp by selectedTimestampState
 
     val timeZone = TimeZone.getTimeZone("UTC")
     val dateFormatter = remember {
@@ -211,27 +196,7 @@ fun CashInScreen(
                 style = MaterialTheme.typography.titleMedium
             )
 
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(filteredCashIns) { item ->
-                    Card(Modifier.fillMaxWidth()) {
-                        ListItem(
-                            headlineContent = {
-                                Text(item.concept, fontWeight = FontWeight.Bold)
-                            },
-                            supportingContent = {
-                                Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
-                            },
-                            trailingContent = {
-                                Text(
-                                    "+$${"%.2f".format(item.amount)}",
-                                    color = MaterialTheme.colorScheme.primary,
-                                    fontWeight = FontWeight.Bold
-                                )
-                            }
-                        )
-                    }
-                }
-            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = DateRangeFilterLambda(filteredCashIns, fullDateFormatter, 0))
         }
 
         if (showDatePicker) {
@@ -239,10 +204,7 @@ fun CashInScreen(
             DatePickerDialog(
                 onDismissRequest = { showDatePicker = false },
                 confirmButton = {
-                    TextButton(onClick = {
-                        state.selectedDateMillis?.let { selectedTimestamp = it }
-                        showDatePicker = false
-                    }, content = lambda_5)
+                    TextButton(onClick = SalesContentThunk(state, selectedTimestampState, showDatePickerState, 0), content = lambda_5)
                 }
             ) { DatePicker(state) }
         }
@@ -250,5 +212,66 @@ fun CashInScreen(
         if (showAddDialog) {
             ScreenBuilder(context, db, { showAddDialog = false }, 0, 0).invoke(currentComposer, 0)
         }
+    }
+}
+
+/** The day's list of CashInScreen (through DateRangeFilterLambda): one card per cash-in. */
+fun buildEntryList(filteredCashIns: List<CashInEntity>, fullDateFormatter: SimpleDateFormat, lazyScope: LazyListScope) {
+    lazyScope.items(filteredCashIns) { item ->
+        Card(Modifier.fillMaxWidth()) {
+            ListItem(
+                headlineContent = {
+                    Text(item.concept, fontWeight = FontWeight.Bold)
+                },
+                supportingContent = {
+                    Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
+                },
+                trailingContent = {
+                    Text(
+                        "+$${"%.2f".format(item.amount)}",
+                        color = MaterialTheme.colorScheme.primary,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            )
+        }
+    }
+}
+
+/** OK of the date picker of CashInScreen (through SalesContentThunk): the picked day is the one shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun onDatePicked(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
+    state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
+    showDatePicker.value = false
+}
+
+/** "Confirmar" of the cash-in confirmation (through CashDialogThunk): saves, logs, then closes both dialogs. */
+fun launchSaveCash(scope: CoroutineScope, value: Double, usuarioActual: String, context: Context, db: AppDatabase, idUsuario: Int, onDismiss: () -> Unit, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    scope.launch {
+        val cashIn = CashInEntity(
+            concept = concept.value,
+            amount = value,
+            userName = usuarioActual
+        )
+        SyncRepository.syncCashInToServer(context, db, cashIn)
+
+        MovementLogger.logAction(
+            context,
+            db,
+            idUsuario,
+            usuarioActual,
+            "Registró entrada de efectivo: ${concept.value} por $${"%.2f".format(value)}"
+        )
+
+        showConfirmation.value = false
+        onDismiss()
+    }
+}
+
+/** "Guardar" of the cash-in form (through CashDialogDismissThunk): a concept and an amount above 0 open the confirmation. */
+fun validateAndConfirmCashIn(amount: MutableState<String>, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    val value = amount.value.toDoubleOrNull() ?: 0.0
+    if (concept.value.isNotEmpty() && value > 0) {
+        showConfirmation.value = true
     }
 }

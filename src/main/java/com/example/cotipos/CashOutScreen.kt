@@ -1,5 +1,10 @@
 package com.example.cotipos
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -60,9 +65,12 @@ fun AddCashOutDialog(
     db: AppDatabase,
     onDismiss: () -> Unit
 ) {
-    var concept by remember { mutableStateOf("") }
-    var amount by remember { mutableStateOf("") }
-    var showConfirmation by remember { mutableStateOf(false) }
+    val conceptState = remember { mutableStateOf("") }
+    var concept by conceptState
+    val amountState = remember { mutableStateOf("") }
+    var amount by amountState
+    val showConfirmationState = remember { mutableStateOf(false) }
+    var showConfirmation by showConfirmationState
 
     val scope = rememberCoroutineScope()
     val user = UserSession.currentUser
@@ -79,32 +87,7 @@ fun AddCashOutDialog(
             onDismissRequest = { showConfirmation = false },
             confirmButton = {
                 Button(
-                    onClick = {
-                        scope.launch {
-                            val cashOut = CashOutEntity(
-                                concept = concept,
-                                amount = value,
-                                userName = usuarioActual
-                            )
-                            // Syncing runs first and the history log second. Both are suspend
-                            // calls in order, so the dialog closes only after both return.
-                            SyncRepository.syncCashOutToServer(context, db, cashOut)
-
-                            // Registrar en historial
-                            MovementLogger.logAction(
-                                context,
-                                db,
-                                idUsuario,
-                                usuarioActual,
-                                "Registró salida de efectivo: $concept por $${"%.2f".format(value)}"
-                            )
-
-                            // Both dialogs close together after saving. Changing only
-                            // showConfirmation would leave the form open.
-                            showConfirmation = false
-                            onDismiss()
-                        }
-                    }
+                    onClick = CashDialogThunk(scope, value, usuarioActual, context, db, idUsuario, onDismiss, conceptState, showConfirmationState, 1)
                 ) { Text("Confirmar") }
             },
             dismissButton = {
@@ -145,14 +128,7 @@ fun AddCashOutDialog(
             }
         },
         confirmButton = {
-            Button(onClick = {
-                val value = amount.toDoubleOrNull() ?: 0.0
-                if (concept.isNotEmpty() && value > 0) {
-                    // The confirmation is drawn alongside this form, and the form stays open
-                    // underneath it. Cancelling returns to the form with the input kept.
-                    showConfirmation = true
-                }
-            }) { Text("Guardar") }
+            Button(onClick = CashDialogDismissThunk(amountState, conceptState, showConfirmationState, 1)) { Text("Guardar") }
         },
         dismissButton = {
             TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
@@ -178,10 +154,12 @@ fun CashOutScreen(
     val cashOutList by dao.getAllCashOuts().collectAsState(initial = emptyList())
 
     var showAddDialog by remember { mutableStateOf(false) }
-    var showDatePicker by remember { mutableStateOf(false) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
     // Defaults to the current moment. The filter only uses its UTC year and day, so the time of
     // day does not matter.
-    var selectedTimestamp by remember { mutableLongStateOf(System.currentTimeMillis()) }
+    val selectedTimestampState = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    var selectedTimestamp by selectedTimestampState
 
     // UTC matches the midnight-UTC millis that the date picker returns. The day filter and both
     // formatters use this zone, so the "Mostrando" date and each row's time agree with the filter.
@@ -244,29 +222,7 @@ fun CashOutScreen(
                 style = MaterialTheme.typography.titleMedium
             )
 
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // Each row shows the amount as a negative in the error color, to mark cash leaving
-                // the register.
-                items(filteredCashOuts) { item ->
-                    Card(Modifier.fillMaxWidth()) {
-                        ListItem(
-                            headlineContent = {
-                                Text(item.concept, fontWeight = FontWeight.Bold)
-                            },
-                            supportingContent = {
-                                Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
-                            },
-                            trailingContent = {
-                                Text(
-                                    "-$${"%.2f".format(item.amount)}",
-                                    color = MaterialTheme.colorScheme.error,
-                                    fontWeight = FontWeight.Bold
-                                )
-                            }
-                        )
-                    }
-                }
-            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = DateRangeFilterLambda(filteredCashOuts, fullDateFormatter, 1))
         }
 
         if (showDatePicker) {
@@ -275,10 +231,7 @@ fun CashOutScreen(
             DatePickerDialog(
                 onDismissRequest = { showDatePicker = false },
                 confirmButton = {
-                    TextButton(onClick = {
-                        state.selectedDateMillis?.let { selectedTimestamp = it }
-                        showDatePicker = false
-                    }) { Text("OK") }
+                    TextButton(onClick = SalesContentThunk(state, selectedTimestampState, showDatePickerState, 1)) { Text("OK") }
                 }
             ) { DatePicker(state) }
         }
@@ -287,5 +240,75 @@ fun CashOutScreen(
             // The dialog hides itself by calling this lambda, which clears the flag that shows it.
             ScreenBuilder(context, db, { showAddDialog = false }, 0, 1).invoke(currentComposer, 0)
         }
+    }
+}
+
+/** The day's list of CashOutScreen (through DateRangeFilterLambda): one card per cash-out. */
+fun buildCashOutList(filteredCashOuts: List<CashOutEntity>, fullDateFormatter: SimpleDateFormat, lazyScope: LazyListScope) {
+    // Each row shows the amount as a negative in the error color, to mark cash leaving
+    // the register.
+    lazyScope.items(filteredCashOuts) { item ->
+        Card(Modifier.fillMaxWidth()) {
+            ListItem(
+                headlineContent = {
+                    Text(item.concept, fontWeight = FontWeight.Bold)
+                },
+                supportingContent = {
+                    Text(fullDateFormatter.format(Date(item.timestamp)) + " | Usuario: " + item.userName)
+                },
+                trailingContent = {
+                    Text(
+                        "-$${"%.2f".format(item.amount)}",
+                        color = MaterialTheme.colorScheme.error,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            )
+        }
+    }
+}
+
+/** OK of the date picker of CashOutScreen (through SalesContentThunk): the picked day is the one shown. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun applyDateSelection(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
+    state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
+    showDatePicker.value = false
+}
+
+/** "Confirmar" of the cash-out confirmation (through CashDialogThunk): saves, logs, then closes both dialogs. */
+fun launchSaveCashOut(scope: CoroutineScope, value: Double, usuarioActual: String, context: Context, db: AppDatabase, idUsuario: Int, onDismiss: () -> Unit, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    scope.launch {
+        val cashOut = CashOutEntity(
+            concept = concept.value,
+            amount = value,
+            userName = usuarioActual
+        )
+        // Syncing runs first and the history log second. Both are suspend
+        // calls in order, so the dialog closes only after both return.
+        SyncRepository.syncCashOutToServer(context, db, cashOut)
+
+        // Registrar en historial
+        MovementLogger.logAction(
+            context,
+            db,
+            idUsuario,
+            usuarioActual,
+            "Registró salida de efectivo: ${concept.value} por $${"%.2f".format(value)}"
+        )
+
+        // Both dialogs close together after saving. Changing only
+        // showConfirmation would leave the form open.
+        showConfirmation.value = false
+        onDismiss()
+    }
+}
+
+/** "Guardar" of the cash-out form (through CashDialogDismissThunk): a concept and an amount above 0 open the confirmation. */
+fun validateAndConfirmCashOut(amount: MutableState<String>, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
+    val value = amount.value.toDoubleOrNull() ?: 0.0
+    if (concept.value.isNotEmpty() && value > 0) {
+        // The confirmation is drawn alongside this form, and the form stays open
+        // underneath it. Cancelling returns to the form with the input kept.
+        showConfirmation.value = true
     }
 }

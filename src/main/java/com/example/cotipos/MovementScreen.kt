@@ -1,5 +1,9 @@
 package com.example.cotipos
 
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
@@ -38,7 +42,8 @@ fun MovementScreen(
     onNavigateBack: () -> Unit
 ) {
     val movements by movementDao.getAllMovements().collectAsState(initial = emptyList())
-    var showDatePicker by remember { mutableStateOf(false) }
+    val showDatePickerState = remember { mutableStateOf(false) }
+    var showDatePicker by showDatePickerState
 
     // Remembered so that one formatter is reused for every row; it shows list times in local time.
     val timeFormat = remember {
@@ -109,25 +114,9 @@ fun MovementScreen(
         }
     ) { paddingValues ->
         LazyColumn(
-            contentPadding = paddingValues
-        ) {
-            items(filteredMovements) { movement ->
-                val colorAccion = obtenerColorParaAccion(movement.action)
-                ListItem(
-                    headlineContent = {
-                        Text(
-                            movement.action,
-                            color = colorAccion,
-                            style = MaterialTheme.typography.bodyLarge
-                        )
-                    },
-                    supportingContent = {
-                        Text("Usuario: ${movement.userName} | ${timeFormat.format(Date(movement.timestamp))}")
-                    }
-                )
-                HorizontalDivider()
-            }
-        }
+            contentPadding = paddingValues,
+            content = DateRangeFilterLambda(filteredMovements, timeFormat, 3)
+        )
     }
 
     if (showDatePicker) {
@@ -137,12 +126,7 @@ fun MovementScreen(
         DatePickerDialog(
             onDismissRequest = { dismissDatePicker() },
             confirmButton = {
-                TextButton(onClick = {
-                    datePickerState.selectedDateMillis?.let { millis ->
-                        selectedDateMillis.value = millis
-                    }
-                    dismissDatePicker()
-                }) {
+                TextButton(onClick = SalesContentThunk(datePickerState, selectedDateMillis, showDatePickerState, 3)) {
                     T.rowSlot(ComposableSingletonsMovementScreenKt.lambda_2)(this)
                 }
             },
@@ -187,4 +171,33 @@ fun obtenerColorParaAccion(action: String): Color {
         keywordsNegativas.any { actionLower.contains(it) } -> Color(0xFFD32F2F)
         else -> MaterialTheme.colorScheme.onSurface
     }
+}
+
+/** The day's movements of MovementScreen (through DateRangeFilterLambda): one row per movement. */
+fun buildMovementList(filteredMovements: List<MovementEntity>, timeFormat: SimpleDateFormat, lazyScope: LazyListScope) {
+    lazyScope.items(filteredMovements) { movement ->
+        val colorAccion = obtenerColorParaAccion(movement.action)
+        ListItem(
+            headlineContent = {
+                Text(
+                    movement.action,
+                    color = colorAccion,
+                    style = MaterialTheme.typography.bodyLarge
+                )
+            },
+            supportingContent = {
+                Text("Usuario: ${movement.userName} | ${timeFormat.format(Date(movement.timestamp))}")
+            }
+        )
+        HorizontalDivider()
+    }
+}
+
+/** OK of the date picker of MovementScreen (through SalesContentThunk): the picked day is the one listed. */
+@OptIn(ExperimentalMaterial3Api::class)
+fun confirmDate(datePickerState: DatePickerState, selectedDateMillis: MutableLongState, showDatePicker: MutableState<Boolean>) {
+    datePickerState.selectedDateMillis?.let { millis ->
+        selectedDateMillis.value = millis
+    }
+    showDatePicker.value = false
 }
