@@ -87,13 +87,14 @@ fun AddCashOutDialog(
             onDismissRequest = { showConfirmation = false },
             confirmButton = {
                 Button(
-                    onClick = CashDialogThunk(scope, value, usuarioActual, context, db, idUsuario, onDismiss, conceptState, showConfirmationState, 1)
-                ) { Text("Confirmar") }
+                    onClick = CashDialogThunk(scope, value, usuarioActual, context, db, idUsuario, onDismiss, conceptState, showConfirmationState, 1),
+                    content = `ComposableSingletons$CashOutScreenKt`.lambda_6
+                )
             },
             dismissButton = {
-                TextButton(onClick = { showConfirmation = false }) { Text("Cancelar") }
+                TextButton(onClick = { showConfirmation = false }, content = `ComposableSingletons$CashOutScreenKt`.lambda_7)
             },
-            title = ComposableSingletonsCashOutScreen13,
+            title = `ComposableSingletons$CashOutScreenKt`.lambda_8,
             text = {
                 Text(
                     "Registrar salida de $${"%.2f".format(value)} " +
@@ -106,14 +107,14 @@ fun AddCashOutDialog(
     // --- Formulario ---
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text("Nueva salida") },
+        title = `ComposableSingletons$CashOutScreenKt`.lambda_11,
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 OutlinedTextField(
                     value = concept,
                     onValueChange = { concept = it },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Concepto") }
+                    label = `ComposableSingletons$CashOutScreenKt`.lambda_12
                 )
                 OutlinedTextField(
                     value = amount,
@@ -121,17 +122,17 @@ fun AddCashOutDialog(
                         if (it.all { char -> char.isDigit() || char == '.' }) amount = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Monto") },
-                    prefix = { Text("$") },
+                    label = `ComposableSingletons$CashOutScreenKt`.lambda_13,
+                    prefix = `ComposableSingletons$CashOutScreenKt`.lambda_14,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
                 )
             }
         },
         confirmButton = {
-            Button(onClick = CashDialogDismissThunk(amountState, conceptState, showConfirmationState, 1)) { Text("Guardar") }
+            Button(onClick = CashDialogDismissThunk(amountState, conceptState, showConfirmationState, 1), content = `ComposableSingletons$CashOutScreenKt`.lambda_9)
         },
         dismissButton = {
-            TextButton(onClick = { onDismiss() }) { Text("Cancelar") }
+            TextButton(onClick = { onDismiss() }, content = `ComposableSingletons$CashOutScreenKt`.lambda_10)
         }
     )
 }
@@ -190,23 +191,17 @@ fun CashOutScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = ComposableSingletonsCashOutScreen1,
+                title = `ComposableSingletons$CashOutScreenKt`.lambda_1,
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Regresar")
-                    }
+                    IconButton(onClick = onBack, content = `ComposableSingletons$CashOutScreenKt`.lambda_2)
                 },
                 actions = {
-                    IconButton(onClick = { showDatePicker = true }) {
-                        Icon(Icons.Default.DateRange, contentDescription = null)
-                    }
+                    IconButton(onClick = { showDatePicker = true }, content = `ComposableSingletons$CashOutScreenKt`.lambda_3)
                 }
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = { showAddDialog = true }) {
-                Icon(Icons.Default.Add, contentDescription = "Nueva salida")
-            }
+            FloatingActionButton(onClick = { showAddDialog = true }, content = `ComposableSingletons$CashOutScreenKt`.lambda_4)
         }
     ) { padding ->
         Column(
@@ -231,7 +226,7 @@ fun CashOutScreen(
             DatePickerDialog(
                 onDismissRequest = { showDatePicker = false },
                 confirmButton = {
-                    TextButton(onClick = SalesContentThunk(state, selectedTimestampState, showDatePickerState, 1)) { Text("OK") }
+                    TextButton(onClick = SalesContentThunk(state, selectedTimestampState, showDatePickerState, 1), content = `ComposableSingletons$CashOutScreenKt`.lambda_5)
                 }
             ) { DatePicker(state) }
         }

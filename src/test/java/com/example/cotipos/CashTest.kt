@@ -51,14 +51,14 @@ class CashTest {
     fun cashOutNeedsConceptAndAmountThenConfirmation() {
         rule.openMenu("Salidas de efectivo")
         rule.onNodeWithContentDescription("Nueva salida").performClick()
-        rule.typeInto("Monto", "50")
+        rule.typeInto("Cantidad", "50")
         rule.click("Guardar")
         // Without a concept Guardar does not open the confirmation.
         rule.onNodeWithText("Confirmar salida").assertDoesNotExist()
         rule.typeInto("Concepto", "Luz")
         rule.click("Guardar")
         rule.onNodeWithText("Confirmar salida").assertExists()
-        rule.click("Confirmar")
+        rule.click("Aceptar")
         rule.waitUntil(5_000) { movements().isNotEmpty() }
         rule.waitUntilAtLeastOneExists(hasText("-$50.00"), 5_000)
         runBlocking {
