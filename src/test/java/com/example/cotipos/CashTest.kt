@@ -2,11 +2,13 @@
 
 package com.example.cotipos
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,10 +71,11 @@ class CashTest {
 
     @Test
     fun movementsShowOnlyTheDay() {
+        val twoDaysAgo = System.currentTimeMillis() - 2 * 86_400_000L
         runBlocking {
             db.movementDao().insertMovement(MovementEntity(userId = 1, userName = "admin", action = "Registró salida de efectivo: Luz por $50.00"))
             db.movementDao().insertMovement(
-                MovementEntity(userId = 1, userName = "admin", action = "Se creó el cliente: Ana", timestamp = System.currentTimeMillis() - 2 * 86_400_000L)
+                MovementEntity(userId = 1, userName = "admin", action = "Se creó el cliente: Ana", timestamp = twoDaysAgo)
             )
         }
         rule.openMenu("Movimientos")
@@ -80,5 +83,12 @@ class CashTest {
         rule.waitUntilAtLeastOneExists(hasText("Registró salida de efectivo: Luz por $50.00"), 5_000)
         rule.onNodeWithText("Registró salida de efectivo: Luz por $50.00").assertExists()
         rule.onNodeWithText("Se creó el cliente: Ana").assertDoesNotExist()
+        // the day picked in the date picker (typed in its input mode) replaces it
+        rule.onNodeWithContentDescription("Seleccionar fecha").performClick()
+        rule.onNodeWithContentDescription("Switch to text input mode").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement(java.text.SimpleDateFormat("MMddyyyy", java.util.Locale.US).format(java.util.Date(twoDaysAgo)))
+        rule.click("Aceptar")
+        rule.waitUntilAtLeastOneExists(hasText("Se creó el cliente: Ana"), 5_000)
+        rule.onNodeWithText("Registró salida de efectivo: Luz por $50.00").assertDoesNotExist()
     }
 }
