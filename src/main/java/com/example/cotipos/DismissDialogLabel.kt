@@ -1,10 +1,9 @@
 package com.example.cotipos
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** Label of the product form's cancel button (ComposableSingletonsMainActivityKt122). */
+/** Label of the product form's cancel button: the compiled fragment ComposableSingletonsMainActivityKt122. */
 @Composable
-fun DismissDialogLabel() {
-    Text("Cancelar")
-}
+fun RowScope.DismissDialogLabel() = ComposableSingletonsMainActivityKt122(this, currentComposer, 0)

@@ -1,12 +1,8 @@
 package com.example.cotipos
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** Content of the export button (InventoryTotalScreenLambda4). */
+/** Content of the export button: the compiled InventoryTotalScreenLambda4 (share icon, "Exportar Inventario"). */
 @Composable
-fun ExportCsvButtonContent() {
-    Icon(Icons.Filled.Share, "Exportar Inventario")
-}
+fun ExportCsvButtonContent() = InventoryTotalScreenLambda4(currentComposer, 0)

@@ -1,10 +1,9 @@
 package com.example.cotipos
 
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** Label of the product form's save button (ComposableSingletonsMainActivityKt121). */
+/** Label of the product form's save button: the compiled fragment ComposableSingletonsMainActivityKt121. */
 @Composable
-fun SaveButtonLabel() {
-    Text("Guardar cambios")
-}
+fun RowScope.SaveButtonLabel() = ComposableSingletonsMainActivityKt121(this, currentComposer, 0)

@@ -1,12 +1,8 @@
 package com.example.cotipos
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
-/** Content of the monthly-count button (InventoryTotalScreenLambda5). */
+/** Content of the monthly-count button: the compiled InventoryTotalScreenLambda5 (history icon, "Cuadre Mensual"). */
 @Composable
-fun StartCountingButtonContent() {
-    Icon(Icons.Filled.History, "Cuadre Mensual")
-}
+fun StartCountingButtonContent() = InventoryTotalScreenLambda5(currentComposer, 0)
