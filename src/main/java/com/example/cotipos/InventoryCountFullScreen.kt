@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -23,8 +22,8 @@ import androidx.compose.ui.unit.dp
 /**
  * "Cuadre Mensual de Inventario": for each product the system stock, a field for the counted
  * quantity and the cost of the difference; the total discrepancy in cost, and "Guardar y Aplicar
- * Ajustes" (or the top bar's check) hands the counts to [onSaveAndAdjust]. Title, back icon and the
- * search field's placeholder and icon are the compiled InventoryTotalScreenLambda6, 7, 10 and 2.
+ * Ajustes" (or the top bar's check) hands the counts to [onSaveAndAdjust]. Title, back button (NavigateBackIconSlot) and the
+ * search field's placeholder and icon are the compiled InventoryTotalScreenLambda6, 10 and 2; each row is ProductCountCard.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,7 +45,7 @@ fun InventoryCountFullScreen(
         topBar = {
             TopAppBar(
                 title = { InventoryTotalScreenLambda6(currentComposer, 0) },
-                navigationIcon = { IconButton(onClick = onBack) { InventoryTotalScreenLambda7(currentComposer, 0) } },
+                navigationIcon = { NavigateBackIconSlot(onBack)(currentComposer, 0) },
                 actions = { TopBarSaveAndAdjustContent(onSaveAndAdjust, initialCounts)(this, currentComposer, 0) }
             )
         }

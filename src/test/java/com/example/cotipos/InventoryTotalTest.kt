@@ -86,4 +86,14 @@ class InventoryTotalTest {
         )
         assertTrue(movements.none { "Queso" in it })
     }
+
+    @Test
+    fun backFromCountAppliesNothing() {
+        rule.onNodeWithContentDescription("Cuadre Mensual").performClick()
+        rule.onNode(hasSetTextAction() and hasText("4.0")).performTextReplacement("3")
+        rule.onNodeWithContentDescription("Regresar").performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Resumen de Inventario"), 5_000)
+        assertEquals(listOf(4.0, 2.5), io { db.productDao().getAllProductsSync() }.map { it.stock })
+        assertTrue(io { db.movementDao().getAllMovementsSync() }.isEmpty())
+    }
 }
