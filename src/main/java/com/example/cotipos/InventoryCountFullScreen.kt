@@ -22,8 +22,9 @@ import androidx.compose.ui.unit.dp
 /**
  * "Cuadre Mensual de Inventario": for each product the system stock, a field for the counted
  * quantity and the cost of the difference; the total discrepancy in cost, and "Guardar y Aplicar
- * Ajustes" (or the top bar's check) hands the counts to [onSaveAndAdjust]. Title, back button (NavigateBackIconSlot) and the
- * search field's placeholder and icon are the compiled InventoryTotalScreenLambda6, 10 and 2; each row is ProductCountCard.
+ * Ajustes" (or the top bar's check) hands the counts to [onSaveAndAdjust]. Title, back button and the
+ * search field's placeholder and icon are the compiled InventoryTotalScreenLambda6, NavigateBackIconSlot,
+ * InventoryTotalScreenLambda10 and 2; each row is ProductCountCard.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
