@@ -165,6 +165,10 @@ class CotizadorTest {
         rule.onNodeWithText("¿Eliminar?").assertExists()
         rule.click("Eliminar")
         rule.waitUntil(5_000) { runBlocking { db.productDao().getAllProductsSync() }.map { it.name } == listOf("Refresco") }
+
+        // The "Proyectos" tab goes back to the project list and its add button.
+        rule.click("Proyectos")
+        rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertExists()
     }
 
     @Test
