@@ -238,12 +238,10 @@ fun buildEntryList(filteredCashIns: List<CashInEntity>, fullDateFormatter: Simpl
     }
 }
 
-/** OK of the date picker of CashInScreen (through SalesContentThunk): the picked day is the one shown. */
+/** OK of the date picker of CashInScreen (through SalesContentThunk): as the cash-out one, the picked day is the one shown. */
 @OptIn(ExperimentalMaterial3Api::class)
-fun onDatePicked(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
-    state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
-    showDatePicker.value = false
-}
+fun onDatePicked(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) =
+    applyDateSelection(state, selectedTimestamp, showDatePicker)
 
 /** "Confirmar" of the cash-in confirmation (through CashDialogThunk): saves, logs, then closes both dialogs. */
 fun launchSaveCash(scope: CoroutineScope, value: Double, usuarioActual: String, context: Context, db: AppDatabase, idUsuario: Int, onDismiss: () -> Unit, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
@@ -268,10 +266,6 @@ fun launchSaveCash(scope: CoroutineScope, value: Double, usuarioActual: String, 
     }
 }
 
-/** "Guardar" of the cash-in form (through CashDialogDismissThunk): a concept and an amount above 0 open the confirmation. */
-fun validateAndConfirmCashIn(amount: MutableState<String>, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
-    val value = amount.value.toDoubleOrNull() ?: 0.0
-    if (concept.value.isNotEmpty() && value > 0) {
-        showConfirmation.value = true
-    }
-}
+/** "Guardar" of the cash-in form (through CashDialogDismissThunk): the cash-out form's rule, a concept and an amount above 0 open the confirmation. */
+fun validateAndConfirmCashIn(amount: MutableState<String>, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) =
+    validateAndConfirmCashOut(amount, concept, showConfirmation)
