@@ -148,7 +148,7 @@ fun CashInScreen(
     val selectedTimestampState = remember { mutableLongStateOf(System.currentTimeMillis()) }
     var selectedTimestamp by selectedTimestampState
 
-    val timeZone = TimeZone.getTimeZone("UTC")
+    val timeZone = TimeZone.getDefault()
     val dateFormatter = remember {
         SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).also { it.timeZone = timeZone }
     }
