@@ -260,15 +260,15 @@ fun ClientsSectionScreen(
                     Spacer(Modifier.height(8.dp))
                     OutlinedTextField(value = direccion, onValueChange = { direccion = it }, label = { Text("Dirección") }, modifier = Modifier.fillMaxWidth())
                     Spacer(Modifier.height(8.dp))
-                    OutlinedTextField(value = descuento, onValueChange = { input -> descuento = input }, label = { Text("Descuento (0.00)") }, modifier = Modifier.fillMaxWidth())
+                    OutlinedTextField(value = descuento, onValueChange = { input -> if (input.isEmpty() || input.toDoubleOrNull() != null) descuento = input }, label = { Text("Descuento (0.00)") }, modifier = Modifier.fillMaxWidth())
                 }
             },
             confirmButton = {
                 TextButton(onClick = {
                     scope.launch {
-                        // This field has no input filter, unlike the insert dialog. Any text that
-                        // does not parse is stored as 0.0, so "abc" or "10%" becomes a 0.0
-                        // discount.
+                        // This field only accepts empty text or text that parses as a Double,
+                        // without the insert dialog's two-decimal trim. Empty text is stored as
+                        // a 0.0 discount.
                         val desc = descuento.toDoubleOrNull() ?: 0.0
                         // Crea una copia del cliente con los datos actualizados.
                         val updatedClient = selectedClient!!.copy(nombre = nombre, direccion = direccion, descuento = desc)
