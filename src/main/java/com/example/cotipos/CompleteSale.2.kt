@@ -96,8 +96,8 @@ suspend fun completeSale(
 
     // Cash-only sales record the total, not the cash received, so the change is left out of the
     // cash figure.
-    val cashToSave = if (isMixedPayment.value) montoEfectivoReal else if (isCardPayment.value) 0.0 else grandTotal
-    val cardToSave = if (isMixedPayment.value) montoTarjetaReal else if (isCardPayment.value) grandTotal else 0.0
+    val cashToSave = if (isMixedPayment.value) montoEfectivoReal - changeAmount else if (isCardPayment.value) 0.0 else grandTotal
+    val cardToSave = if (isMixedPayment.value) grandTotal - cashToSave else if (isCardPayment.value) grandTotal else 0.0
 
     // 2. Datos generales de la transacción
     val clientToSave = selectedClient?.nombre ?: "Venta General"
