@@ -112,8 +112,8 @@ suspend fun completeSale(
     }
 
     // Cálculos para la base de datos de ventas
-    val finalCashPaid = if (isMixedSelected) cashPart else if (isCardSelected) 0.0 else grandTotal
-    val finalCardPaid = if (isMixedSelected) cardPart else if (isCardSelected) grandTotal else 0.0
+    val finalCashPaid = if (isMixedSelected) cashPart - actualChange else if (isCardSelected) 0.0 else grandTotal
+    val finalCardPaid = if (isMixedSelected) minOf(cardPart, grandTotal - finalCashPaid) else if (isCardSelected) grandTotal else 0.0
 
     // Extraer el nombre del cliente directamente del parámetro de la función
     val clientName = selectedClient?.nombre ?: "Venta General"
