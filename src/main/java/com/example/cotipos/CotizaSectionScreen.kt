@@ -70,9 +70,9 @@ fun CotizaSectionScreen(
 
     val onBack: () -> Unit = CotizaActionDispatcher(onBackToSettings, selectedProjectState, 2)
 
-    // With enabled = false the system back gesture is not intercepted, so only the top bar's "<"
-    // button runs onBack; the gesture leaves the screen even while a project is open.
-    BackHandler(enabled = false, onBack = onBack)
+    // The system back gesture runs onBack like the top bar's "<" button, so an open project
+    // closes before the screen is left.
+    BackHandler(enabled = true, onBack = onBack)
 
     Scaffold(
         topBar = {
