@@ -74,8 +74,9 @@ fun HistorialCortesScreen(
     // 3) Estado para la fecha seleccionada (por defecto AYER en hora local)
     val yesterdayMillis = Calendar.getInstance(TimeZone.getDefault()).apply {
         // DAY_OF_YEAR arithmetic rolls across month and year boundaries. For example, 1 January
-        // minus one day gives 31 December of the previous year.
-        add(Calendar.DAY_OF_YEAR, -1)
+        // minus one day gives 31 December of the previous year. Two days are taken because the
+        // filter and the label shift the selection by one day, so the screen shows yesterday.
+        add(Calendar.DAY_OF_YEAR, -2)
     }.timeInMillis
     // remember keeps only the first value, so yesterdayMillis sets the starting selection once.
     // Values computed on later recompositions are ignored until the "Ayer" button sets the
@@ -90,8 +91,8 @@ fun HistorialCortesScreen(
         selectedDateMillis?.let { selectedMillis ->
             val selectedDateStr = dateFormat.format(Date(selectedMillis))
             // A corte matches when its fechaCorte, moved back one local calendar day, falls on the
-            // selected day. With the default of yesterday, this list therefore holds the cortes
-            // dated today.
+            // selected day. With the default of two days back, this list therefore holds the
+            // cortes dated yesterday.
             cortes.filter { corte ->
                 // Para la comparación, restamos 1 día a la fecha de corte.
                 val cal = Calendar.getInstance(TimeZone.getDefault()).apply {
@@ -146,7 +147,7 @@ fun HistorialCortesScreen(
                         TextButton(onClick = {
                             // Volver a AYER en hora local cuando el usuario toca el botón
                             selectedDateMillis = Calendar.getInstance(TimeZone.getDefault()).apply {
-                                add(Calendar.DAY_OF_YEAR, -1)
+                                add(Calendar.DAY_OF_YEAR, -2)
                             }.timeInMillis
                         }) {
                             Text("Ayer")
