@@ -52,9 +52,19 @@ fun MovementScreen(
         }
     }
 
-    // Starts at the current instant, not at UTC midnight, so near midnight the first day shown
-    // follows the UTC date, which can differ from the local one.
-    val selectedDateMillis = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    // Starts at UTC midnight of the local current day, matching how the DatePicker reports days,
+    // so the first day shown is always the local date.
+    val selectedDateMillis = remember {
+        val localCalendar = Calendar.getInstance(TimeZone.getDefault())
+        val utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        utcCalendar.clear()
+        utcCalendar.set(
+            localCalendar.get(Calendar.YEAR),
+            localCalendar.get(Calendar.MONTH),
+            localCalendar.get(Calendar.DAY_OF_MONTH)
+        )
+        mutableLongStateOf(utcCalendar.timeInMillis)
+    }
 
     // The DatePicker reports the chosen day as UTC midnight, so the day's fields are read in UTC
     // and then rebuilt as local bounds. Example: picking 5 March gives 2024-03-05T00:00Z; in UTC-3
