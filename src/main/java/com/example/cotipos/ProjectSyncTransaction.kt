@@ -1,5 +1,7 @@
 package com.example.cotipos
 
+import androidx.room.withTransaction
+
 internal suspend fun saveProjectWithIngredients(
     db: AppDatabase,
     payload: ProjectSyncPayload
@@ -11,24 +13,26 @@ internal suspend fun saveProjectWithIngredients(
     val targetId = existing?.id ?: payload.project.id
     val projectToSave = payload.project.copy(id = targetId)
     
-    db.projectDao().insertAllProjects(listOf(projectToSave))
+    db.withTransaction {
+        db.projectDao().insertAllProjects(listOf(projectToSave))
     
-    val currentId = projectToSave.id
+        val currentId = projectToSave.id
     
-    val oldIngredients =
-        db.projectDao()
-            .getAllProjectIngredientsSync()
-            .filter { it.projectId == currentId }
+        val oldIngredients =
+            db.projectDao()
+                .getAllProjectIngredientsSync()
+                .filter { it.projectId == currentId }
     
-    oldIngredients.forEach {
-        db.projectDao().deleteIngredient(it)
-    }
-    
-    db.projectDao().insertAllIngredients(
-        payload.ingredients.map {
-            it.copy(
-                projectId = currentId
-            )
+        oldIngredients.forEach {
+            db.projectDao().deleteIngredient(it)
         }
-    )
+    
+        db.projectDao().insertAllIngredients(
+            payload.ingredients.map {
+                it.copy(
+                    projectId = currentId
+                )
+            }
+        )
+    }
 }
