@@ -36,8 +36,8 @@ fun shareTicketAndReset(
     cardAmountStr.value = ""
     isCardPayment.value = false
     isMixedPayment.value = false
-    // Set to true, not false, so the sale dialog is shown again after the reset.
-    showSaleDialog.value = true
+    // Set to false so the sale dialog is closed after the reset.
+    showSaleDialog.value = false
 
     // 3. Devolver el foco, ignorando cualquier error
     try {
