@@ -47,6 +47,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 @Composable
 fun CheckboxWithLabel(
@@ -70,6 +73,7 @@ fun UsersManagerScreen(db: AppDatabase, onBackClick: () -> Unit) {
     val context = LocalContext.current
     val dao = remember { db.userDao() }
     val scope = rememberCoroutineScope()
+    val passwordMutex = remember { Mutex() }
     val users by dao.getAllUsers().collectAsState(initial = emptyList(), context = Dispatchers.IO)
 
     var showAddDialog by remember { mutableStateOf(false) }
@@ -111,8 +115,12 @@ fun UsersManagerScreen(db: AppDatabase, onBackClick: () -> Unit) {
                                 TextField(
                                     value = user.password,
                                     onValueChange = { newPass ->
-                                        scope.launch(Dispatchers.IO) {
-                                            db.userDao().updatePassword(user.id, newPass)
+                                        scope.launch {
+                                            passwordMutex.withLock {
+                                                withContext(Dispatchers.IO) {
+                                                    db.userDao().updatePassword(user.id, newPass)
+                                                }
+                                            }
                                         }
                                     },
                                     label = { Text("Contraseña", style = MaterialTheme.typography.labelSmall) },
