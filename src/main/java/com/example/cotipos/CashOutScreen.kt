@@ -152,14 +152,14 @@ fun CashOutScreen(
     var showAddDialog by remember { mutableStateOf(false) }
     val showDatePickerState = remember { mutableStateOf(false) }
     var showDatePicker by showDatePickerState
-    // Defaults to the current moment. The filter only uses its UTC year and day, so the time of
+    // Defaults to the current moment. The filter only uses its local year and day, so the time of
     // day does not matter.
     val selectedTimestampState = remember { mutableLongStateOf(System.currentTimeMillis()) }
     var selectedTimestamp by selectedTimestampState
 
-    // UTC matches the midnight-UTC millis that the date picker returns. The day filter and both
-    // formatters use this zone, so the "Mostrando" date and each row's time agree with the filter.
-    val timeZone = TimeZone.getTimeZone("UTC")
+    // The device's zone: the day filter and both formatters use it, so the "Mostrando" date and
+    // each row's time are local and agree with the filter.
+    val timeZone = TimeZone.getDefault()
     // These are remembered so the formatters are not rebuilt on every recomposition. The time zone
     // is set once when each is created.
     val dateFormatter = remember {
@@ -169,9 +169,9 @@ fun CashOutScreen(
         SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).also { it.timeZone = timeZone }
     }
 
-    // Keeps only cash-outs on the same UTC calendar day as the selected date, matched by year plus
-    // day-of-year. A record at 23:30 UTC on 1 March and one at 00:10 UTC on 2 March fall on
-    // different days, whatever the device's local zone.
+    // Keeps only cash-outs on the same local calendar day as the selected date, matched by year
+    // plus day-of-year. A record at 23:30 on 1 March and one at 00:10 on 2 March fall on
+    // different days.
     val filteredCashOuts = remember(cashOutList, selectedTimestamp) {
         val cal = Calendar.getInstance(timeZone)
         cal.timeInMillis = selectedTimestamp
@@ -258,12 +258,13 @@ fun buildCashOutList(filteredCashOuts: List<CashOutEntity>, fullDateFormatter: S
     }
 }
 
-/** OK of the date picker of CashOutScreen (through SalesContentThunk): the picked day is the one shown. */
+/**
+ * OK of the date picker of CashOutScreen (through SalesContentThunk): the picked day is the one
+ * shown. The picker gives that day as UTC midnight, so it is kept as the same local day.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
-fun applyDateSelection(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) {
-    state.selectedDateMillis?.let { selectedTimestamp.longValue = it }
-    showDatePicker.value = false
-}
+fun applyDateSelection(state: DatePickerState, selectedTimestamp: MutableLongState, showDatePicker: MutableState<Boolean>) =
+    SalesDatePickerContent.confirmDateSelection(state, selectedTimestamp, showDatePicker)
 
 /** "Confirmar" of the cash-out confirmation (through CashDialogThunk): saves, logs, then closes both dialogs. */
 fun launchSaveCashOut(scope: CoroutineScope, value: Double, usuarioActual: String, context: Context, db: AppDatabase, idUsuario: Int, onDismiss: () -> Unit, concept: MutableState<String>, showConfirmation: MutableState<Boolean>) {
