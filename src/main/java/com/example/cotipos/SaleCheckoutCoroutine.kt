@@ -59,10 +59,10 @@ suspend fun saleCheckout( cashReceived: String,  grandTotal: Double,
     // for cash.
     val metodo = if (isMixedPayment.value) cashVal else if (isCardPayment.value) 0.0 else efectivoRecibidoNum
 
-    // For cash-only sales the cash amount is the total, not what was tendered; the surplus goes
-    // into change.
-    val importeEfectivoV = if (isMixedPayment.value) cashVal else if (isCardPayment.value) 0.0 else grandTotal
-    val importeTarjetaV = if (isMixedPayment.value) cardVal else if (isCardPayment.value) grandTotal else 0.0
+    // The cash amount is never more than the total, not what was tendered; the surplus goes into
+    // change. In a mixed sale the card pays the rest of the total.
+    val importeEfectivoV = if (isMixedPayment.value) minOf(cashVal, grandTotal) else if (isCardPayment.value) 0.0 else grandTotal
+    val importeTarjetaV = if (isMixedPayment.value) grandTotal - importeEfectivoV else if (isCardPayment.value) grandTotal else 0.0
     val cambioV = if (isMixedPayment.value) {
         // In a mixed sale change comes only from cash above the whole total, e.g. cash 25, card 5,
         // total 20 gives 5 change, not 10.
