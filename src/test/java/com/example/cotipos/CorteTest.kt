@@ -261,15 +261,18 @@ class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) 
     }
 
     @Test
-    fun historyShowsTodaysCortesByDefault() {
+    fun historyShowsYesterdaysCortesByDefault() {
         runBlocking {
             db.corteDao().insertCorte(CorteEntity(turnoId = "1", cashierName = "admin", totalEsperado = 100.0, totalFisicoIngresado = 120.0,
-                discrepancia = 20.0, totalEsperadoTarjeta = 0.0, totalFisicoTarjetaIngresado = 0.0, discrepanciaTarjeta = 0.0))
+                discrepancia = 20.0, totalEsperadoTarjeta = 0.0, totalFisicoTarjetaIngresado = 0.0, discrepanciaTarjeta = 0.0,
+                fechaCorte = System.currentTimeMillis() - 86_400_000L))
+            db.corteDao().insertCorte(CorteEntity(turnoId = "2", cashierName = "hoy", totalEsperado = 100.0, totalFisicoIngresado = 100.0,
+                discrepancia = 0.0, totalEsperadoTarjeta = 0.0, totalFisicoTarjetaIngresado = 0.0, discrepanciaTarjeta = 0.0))
         }
         rule.openMenu("Historial de Cortes")
         // The list comes from a Room flow, off the Compose clock.
         rule.waitUntilAtLeastOneExists(hasText("Cajero: admin"), 5_000)
-        rule.onNodeWithText("Cajero: admin").assertExists()
         rule.onNodeWithText("• Discrepancia: $20.00").assertExists()
+        rule.onNodeWithText("Cajero: hoy").assertDoesNotExist()
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -118,6 +119,20 @@ class CotizadorTest {
         rule.onNodeWithContentDescription("Regresar").performClick()
         rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertExists()
         rule.onNodeWithContentDescription("Regresar").performClick()
+        rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertDoesNotExist()
+    }
+
+    @Test
+    fun systemBackClosesTheOpenProjectThenTheSection() {
+        runBlocking { db.projectDao().insertProject(ProjectEntity(name = "Pastel")) }
+        openCotizador()
+        waitForText("Pastel")
+        rule.click("Pastel")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        assertFalse(rule.activity.isFinishing)
+        rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertExists()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        assertFalse(rule.activity.isFinishing)
         rule.onNodeWithContentDescription("Nuevo Proyecto / Cotización").assertDoesNotExist()
     }
 

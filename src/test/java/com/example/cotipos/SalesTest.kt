@@ -131,7 +131,21 @@ class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         for (line in listOf("FOLIO: ${sale.id}", "CLIENTE: Ana", "RECIBIDO: $200.00", "CAMBIO: $90.00", "2x Refresco", "0.750x Frijol a granel", "SU AHORRO HOY: $5.00", "TOTAL: $110.00"))
             assertTrue(line, text.contains(line))
-        eventually { rule.onAllNodes(hasText("TOTAL: $0.00")).fetchSemanticsNodes().isNotEmpty() }
+        // Sharing hands the ticket to another app and closes the sale.
+        eventually { rule.onAllNodes(hasText("Nueva Venta"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun mixedPaymentOverTheTotalStoresOnlyTheTotal() {
+        sellOneRefresco()
+        press("Mixto")
+        pago(0).performTextInput("25")
+        pago(1).performTextInput("5")
+        confirm("Confirmar y Compartir")
+        eventually { lastSale() != null }
+        val sale = lastSale()!!
+        // The 5 of change leaves the drawer and the card is not charged: cash and card add up to the total.
+        assertEquals(listOf(20.0, 25.0, 5.0, 20.0, 0.0), with(sale) { listOf(totalAmount, cashReceived, changeAmount, cashAmount, cardAmount) })
     }
 
     @Test
