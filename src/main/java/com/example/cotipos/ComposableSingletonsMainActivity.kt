@@ -16,7 +16,7 @@ object ComposableSingletonsMainActivity {
     /** Confirm button of the corte date picker (lambda 160): "Aceptar". */
     val datePickerConfirmContent: @Composable RowScope.() -> Unit = { ComposableSingletonsMainActivity69.INSTANCE(this, currentComposer, 0) }
 
-    /** "Reimprimir" of the ticket dialog, the first commit's button label in a row of its own. */
+    /** "Reimprimir" of the ticket dialog, the button label in a row of its own. */
     @Composable
     fun lambda171() = Row(content = ComposableSingletonsMainActivityKt81.content)
 
@@ -24,7 +24,7 @@ object ComposableSingletonsMainActivity {
     @Composable
     fun lambda172() = Row(content = ComposableSingletonsMainActivityKt82.content)
 
-    /** "Cerrar" of the ticket dialog, the first commit's button label in a row of its own. */
+    /** "Cerrar" of the ticket dialog, the button label in a row of its own. */
     @Composable
     fun lambda173() = Row(content = ComposableSingletonsMainActivityKt83.content)
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Department row of the product form: the chosen department opens a menu of the existing ones; the
- * drop-down arrow is the first commit's MainActivity fragment Kt124.
+ * drop-down arrow is the MainActivity fragment Kt124.
  */
 internal class DeptoItem(
     private val seleccionadoDepto: MutableState<String>,

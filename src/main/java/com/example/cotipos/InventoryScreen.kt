@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * The cotizador's supplies ("Insumos"): products of that category with their cost price, a search
  * field, and a dialog to add one, or to edit or delete the tapped one. The delete button and the
- * confirmation title are the first commit's MainActivity fragments Kt20 and Kt21.
+ * confirmation title are the MainActivity fragments Kt20 and Kt21.
  */
 @Composable
 fun InventoryScreen() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 /**
- * One product of the list: the first commit's compiled item ProductItemContent (a card that opens the
+ * One product of the list: the compiled item ProductItemContent (a card that opens the
  * edit form when tapped, with ProductCardContent inside: name, code, department and kind, current
  * stock, price and cost, and the add-stock and delete buttons), given this one product.
  */

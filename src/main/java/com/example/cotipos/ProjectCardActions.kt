@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 
 /**
- * Trailing part of a project row: the sale price and the delete button, drawn by the first commit's
+ * Trailing part of a project row: the sale price and the delete button, drawn by
  * ProjectItemContent. Its delete marks the row in a project-to-delete state; here that state hands
  * the row to [onDeleteClick].
  */

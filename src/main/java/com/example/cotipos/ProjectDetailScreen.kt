@@ -32,8 +32,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One project of the cotizador: base cost of its supplies, profit %, sale price, and the list of
  * supplies it uses, which can be added, tapped to edit the amount, or deleted. The add button, the
- * dialog titles, the amount label and the edit dialog's buttons are the first commit's MainActivity
- * fragments 36, 39, 43, 44, 42 and 38; each supply's row is the first commit's ProjectDetailItems4.
+ * dialog titles, the amount label and the edit dialog's buttons are the MainActivity
+ * fragments 36, 39, 43, 44, 42 and 38; each supply's row is ProjectDetailItems4.
  */
 @Composable
 fun ProjectDetailScreen(project: ProjectEntity) {
@@ -66,7 +66,7 @@ fun ProjectDetailScreen(project: ProjectEntity) {
             ComposableSingletonsMainActivity36.lambda18(this)
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            // One row per supply, keyed by its id: the first commit's ProjectDetailItems4 (name, amount,
+            // One row per supply, keyed by its id: ProjectDetailItems4 (name, amount,
             // delete, a tap edits the amount, a divider) with its key and content-type lookups 1-3.
             val keyOf = ProjectDetailItems2({ (it as IngredientWithDetails).id }, ingredients)
             val row = ProjectDetailItems4(ingredients, editingIngredient, amountInput, scope, projectDao, context, current, db)

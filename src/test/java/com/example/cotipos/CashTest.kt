@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21 cash in, J22 cash out and J23 the movements log of the day. */
+/** Cash in, cash out and the movements log of the day. */
 @RunWith(RobolectricTestRunner::class)
 class CashTest {
     @get:Rule(order = 0)

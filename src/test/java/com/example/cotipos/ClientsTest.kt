@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28: clients are added, edited and deleted from the "Clientes" section; each write is logged. */
+/** Clients are added, edited and deleted from the "Clientes" section; each write is logged. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsTest {
     @get:Rule(order = 0)

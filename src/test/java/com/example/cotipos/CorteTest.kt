@@ -116,7 +116,7 @@ abstract class CorteBase(user: UserEntity) {
     }
 }
 
-/** J15-J20 and J7 as the admin: the day's corte and its print, ticket detail, cancellation, shift close and the backup after it, corte history. */
+/** As the admin: the day's corte and its print, ticket detail, cancellation, shift close and the backup after it, corte history. */
 @RunWith(RobolectricTestRunner::class)
 class CorteTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {
     @Test
@@ -215,7 +215,7 @@ class BackupFolder : android.content.ContentProvider() {
     override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
-/** J19 for a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
+/** For a cashier: the ±5.00 tolerance decides between success and "entregue su ticket". */
 @RunWith(RobolectricTestRunner::class)
 class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJERO")) {
     private fun sellHundredInCash() = runBlocking {
@@ -244,7 +244,7 @@ class CorteToleranceTest : CorteBase(UserEntity(username = "cajero", role = "CAJ
 }
 
 
-/** J17 and J20 on a tall display, where the whole ticket and the history list are laid out. */
+/** The ticket detail and the corte history on a tall display, where the whole ticket and the history list are laid out. */
 @Config(qualifiers = "w480dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class CorteTallTest : CorteBase(UserEntity(username = "admin", role = "ADMIN")) {

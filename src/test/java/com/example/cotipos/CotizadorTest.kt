@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J31-J33, J45: the cotizador, opened from Settings → "Cotizador". */
+/** The cotizador, opened from Settings → "Cotizador". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h800dp")
 class CotizadorTest {
@@ -75,7 +75,7 @@ class CotizadorTest {
         rule.onNodeWithText("Pastel").assertExists()
         rule.onNodeWithText("Galletas").assertDoesNotExist()
 
-        // The delete button inside Pastel's card (the first commit's delete icon has no description).
+        // The delete button inside Pastel's card (its delete icon has no description).
         rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Pastel"))).performClick()
         rule.click("Eliminar")
         rule.waitUntil(5_000) { runBlocking { db.projectDao().getAllProjectsSync() }.map { it.name } == listOf("Galletas") }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29–J30: the inventory total (opened from Configuraciones, "Resumen de Inventario"), its CSV export and the monthly count. */
+/** The inventory total (opened from Configuraciones, "Resumen de Inventario"), its CSV export and the monthly count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ToastOnAnyThread::class])
 class InventoryTotalTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J3: the 14-day trial; the install date is moved back before the app starts. */
+/** The 14-day trial; the install date is moved back before the app starts. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceTest {
     @get:Rule(order = 0)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the main screen after login, its menu, logout and closing the shift. */
+/** The main screen after login, its menu, logout and closing the shift. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule(order = 0)

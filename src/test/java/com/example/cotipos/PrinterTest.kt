@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
 
-/** J38 and the print entry: Robolectric's Bluetooth shadows stand in for the ticket printer. */
+/** The printer's choice and the print entry: Robolectric's Bluetooth shadows stand in for the ticket printer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrinterTest {

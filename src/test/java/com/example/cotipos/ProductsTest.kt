@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25–J27: products, adding stock and departments, opened from the main menu. */
+/** Products, adding stock and departments, opened from the main menu. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [ToastOnAnyThread::class])

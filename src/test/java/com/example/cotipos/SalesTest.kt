@@ -92,7 +92,7 @@ abstract class SalesBase(user: UserEntity) {
     fun lastSale() = runBlocking { db.saleDao().getLastSale() }
 }
 
-/** J8–J10, J12–J14 as the admin. */
+/** The sale as the admin: search and scan, bulk products, a client's discount, payment and checkout. */
 @RunWith(RobolectricTestRunner::class)
 class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
     @Test
@@ -212,7 +212,7 @@ class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
     }
 }
 
-/** J11: a cashier who needs an admin to remove cart lines. */
+/** A cashier who needs an admin to remove cart lines. */
 @RunWith(RobolectricTestRunner::class)
 class SalesCashierTest : SalesBase(UserEntity(username = "caja", passwordHash = BCrypt.hashpw("caja", BCrypt.gensalt(4)), permissions = PermissionManager.CAN_PROCESS_SALES, requireAdminToDeleteItem = true)) {
     @Test

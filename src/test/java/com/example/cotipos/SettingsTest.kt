@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J35–J41, J44: the "Configuraciones" section opened from the menu. */
+/** The "Configuraciones" section opened from the menu. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
@@ -192,7 +192,7 @@ class SettingsTest {
     }
 }
 
-/** J41 rule: a backup exported and imported into an emptied database gives back the same rows. */
+/** A backup exported and imported into an emptied database gives back the same rows. */
 @RunWith(RobolectricTestRunner::class)
 class BackupRoundTripTest {
     @get:Rule

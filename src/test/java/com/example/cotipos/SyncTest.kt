@@ -44,7 +44,7 @@ class MainTill : org.junit.rules.ExternalResource() {
     }
 }
 
-/** J42 + J43: a secondary till syncs with the main till's server over HTTP. */
+/** A secondary till syncs with the main till's server over HTTP. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
     @get:Rule(order = 0)

@@ -23,7 +23,7 @@ import org.mindrot.jbcrypt.BCrypt
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J34: "Gestionar Empleados" as admin; the permissions set there rule the cashier's menu. */
+/** "Gestionar Empleados" as admin; the permissions set there rule the cashier's menu. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UsersTest {
