@@ -1,15 +1,13 @@
 // Stand-in for the R8-minified androidx.compose.foundation.text names that the app's compiled-form files use:
-// KeyboardActionScope, and KeyboardOptions with its $default constructor (`q0_2(keyboardType, other, mask)`,
+// KeyboardOptions with its $default constructor (`q0_2(keyboardType, other, mask)`,
 // the mask counting foundation 1.10's source parameters: capitalization, autoCorrectEnabled, keyboardType,
 // imeAction, platformImeOptions, showKeyboardOnFocus, hintLocales).
 package E
 
 import T.requireDefaulted
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 
-typealias o0_2 = KeyboardActionScope
 typealias q0_2 = KeyboardOptions
 
 /** KeyboardType by its raw value. */

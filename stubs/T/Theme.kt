@@ -7,7 +7,6 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
 
-typealias l0_2 = ColorScheme
 typealias O5 = Typography
 
 /** ColorSchemeKt: `a` is LocalColorScheme (what `MaterialTheme.colorScheme` reads). */

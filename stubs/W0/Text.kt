@@ -1,14 +1,9 @@
-// Stand-in for the R8-minified androidx.compose.ui.text names that the app's compiled-form files use: TextStyle,
-// AnnotatedString, and TextRangeKt (`E_2`). The compiled bodies hold a TextRange as its packed Long (start in the
+// Stand-in for the R8-minified androidx.compose.ui.text names that the app's compiled-form files use:
+// TextRangeKt (`E_2`). The compiled bodies hold a TextRange as its packed Long (start in the
 // high 32 bits, end in the low ones); `textRangeOf` turns it back into the real TextRange.
 package W0
 
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.TextStyle
-
-typealias N_2 = TextStyle
-typealias g_2 = AnnotatedString
 
 fun textRangeOf(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
 

@@ -1,5 +1,5 @@
-// Stand-in for the R8-minified kotlinx.coroutines names that the app's files use: `f4.B_2` is CoroutineScope and
-// `f4.D_2` the merged BuildersKt facade, whose `x` is `launch` with a defaults mask, handed on to the real one.
+// Stand-in for the R8-minified kotlinx.coroutines names that the app's files use: `f4.D_2`, the merged
+// BuildersKt facade, whose `x` is `launch` with a defaults mask, handed on to the real one.
 package f4
 
 import kotlin.coroutines.CoroutineContext
@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-typealias B_2 = CoroutineScope
 
 object D_2 {
     /** `launch$default(scope, context, start, block, mask)`: mask bit 0 defaults the context, bit 1 the start. */

@@ -3,7 +3,6 @@ package l0
 
 import androidx.compose.ui.Modifier
 
-typealias r_2 = Modifier
 
 /** Modifier.Companion: `a` is the empty Modifier. */
 object o_2 {

@@ -1,12 +1,10 @@
-// Stand-in for the R8-minified androidx.compose.ui.focus names that the app's compiled-form files use: FocusState
-// and FocusChangedModifierKt.
+// Stand-in for the R8-minified androidx.compose.ui.focus names that the app's compiled-form files use:
+// FocusChangedModifierKt.
 package q0
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
-
-typealias w_2 = FocusState
 
 /** FocusChangedModifierKt: `s(modifier, onFocusChanged)`. */
 object c_2 {

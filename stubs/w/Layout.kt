@@ -1,5 +1,5 @@
 // Stand-in for the R8-minified androidx.compose.foundation.layout names that the app's compiled-form files use:
-// the scopes as typealiases, and holders of Spacer/padding (`b_2`, SpacerKt + PaddingKt merged by R8), sizes
+// holders of Spacer/padding (`b_2`, SpacerKt + PaddingKt merged by R8), sizes
 // (`j0_2`, SizeKt), Arrangement (`i_2`), the Row/Column/Box measure policies of an inlined Row/Column/Box (`e0_2`,
 // `q_2`, `m_2`), RowScopeInstance (`h0_2`) and LayoutWeightElement (`Q`), each handing on to the real library.
 // The compiled bodies pass a Dp as its raw Float, or as an Int where the value is whole: those take a Number.
@@ -24,9 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-
-typealias g0_2 = RowScope
-typealias s_2 = ColumnScope
 
 private fun dpOf(value: Number): Dp = value.toFloat().dp
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import com.example.cotipos.colorOf
 import kotlin.jvm.internal.L_2
 
-typealias f_2 = ImageVector
 typealias n_2 = PathNode.MoveTo
 typealias t_2 = PathNode.RelativeHorizontalTo
 typealias z_2 = PathNode.RelativeVerticalTo

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 
-/** `z2.F_2.a`: the Unit instance. */
+/** `Unit.a` (minified `z2.F_2.a`): the Unit instance. */
 val Unit.a: Unit get() = Unit
 
 // ComposerImpl's members, by their minified names.

@@ -27,7 +27,7 @@ val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall
 val Typography.o: TextStyle get() = labelSmall
 
-// FontWeight's constants, in declaration order (`a1.k_2.k`, and `FontWeight.k` in the semi-clean files).
+// FontWeight's constants, in declaration order (`FontWeight.k`).
 val FontWeight.Companion.h: FontWeight get() = Normal
 val FontWeight.Companion.j: FontWeight get() = SemiBold
 val FontWeight.Companion.k: FontWeight get() = Bold

@@ -1,14 +1,16 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class stands in for several no-argument callbacks, chosen by kind, so each call site only
  * stores a delegate and a number.
  */
-public final class ActionDispatcher implements M2.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
-    public final M2.a_2 delegate;
+    public final Function0 delegate;
 
-    public ActionDispatcher(M2.a_2 delegate, int kind) {
+    public ActionDispatcher(Function0 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -6,12 +6,13 @@ import io.ktor.client.plugins.HttpRequestRetry;
 import io.ktor.client.plugins.HttpTimeout;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import io.ktor.server.plugins.contentnegotiation.ContentNegotiationConfig;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Despite the name, most indexes return list item keys; only 11 and 13 to 18 configure an HTTP
  * client or server plugin.
  */
-public final class ClientConfigLambda implements M2.k_2 {
+public final class ClientConfigLambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
 

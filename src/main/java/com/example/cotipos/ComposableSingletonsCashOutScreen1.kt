@@ -2,6 +2,7 @@ package com.example.cotipos
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * ComposableSingletons (CashOutScreen)
@@ -12,5 +13,5 @@ import androidx.compose.runtime.Composable
 val ComposableSingletonsCashOutScreen1: @Composable () -> Unit = @Composable {
     // This title uses the same fontWeight source as the cash-in title, so both screens stay
     // consistent.
-    Text(text = "Salidas de Efectivo", fontWeight = a1.k_2.k)
+    Text(text = "Salidas de Efectivo", fontWeight = FontWeight.k)
 }

@@ -5,8 +5,7 @@ import A2.F_2
 import androidx.compose.runtime.Composable
 import T.s5
 import T.W2_2
-import w.g0_2
-
+import androidx.compose.foundation.layout.RowScope
 // Composable lambdas shared by the cash-out screen.
 object `ComposableSingletons$CashOutScreenKt` {
 
@@ -46,27 +45,27 @@ object `ComposableSingletons$CashOutScreenKt` {
         }
 
     /**
-     * Lambdas 5 to 7 take a g0_2 and pass it on unchanged.
+     * Lambdas 5 to 7 take a RowScope and pass it on unchanged.
      */
-    internal val lambda_5: @Composable (g0_2) -> Unit =
+    internal val lambda_5: @Composable (RowScope) -> Unit =
         { ComposableSingletonsCashOutScreen10(it) }
 
-    internal val lambda_6: @Composable (g0_2) -> Unit =
+    internal val lambda_6: @Composable (RowScope) -> Unit =
         { ComposableSingletonsCashOutScreen11(it) }
 
-    internal val lambda_7: @Composable (g0_2) -> Unit =
+    internal val lambda_7: @Composable (RowScope) -> Unit =
         { ComposableSingletonsCashOutScreen12(it) }
 
     internal val lambda_8: @Composable () -> Unit =
         { ComposableSingletonsCashOutScreen13() }
 
     /**
-     * Lambdas 9 and 10 take a g0_2 but ignore it and only draw their fixed text.
+     * Lambdas 9 and 10 take a RowScope but ignore it and only draw their fixed text.
      */
-    internal val lambda_9: @Composable (g0_2) -> Unit =
+    internal val lambda_9: @Composable (RowScope) -> Unit =
         { s5.b("Guardar") }
 
-    internal val lambda_10: @Composable (g0_2) -> Unit =
+    internal val lambda_10: @Composable (RowScope) -> Unit =
         { s5.b("Cancelar") }
 
     internal val lambda_11: @Composable () -> Unit =

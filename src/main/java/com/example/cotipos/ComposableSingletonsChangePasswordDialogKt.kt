@@ -2,19 +2,18 @@ package com.example.cotipos
 
 import androidx.compose.runtime.Composable
 import T.s5
-import w.g0_2
-
+import androidx.compose.foundation.layout.RowScope
 // Composable lambdas shared by the change-password dialog.
 object `ComposableSingletons$ChangePasswordDialogKt` {
 
     /**
-     * Button labels take a g0_2 they never read. The shape must still match what the caller
+     * Button labels take a RowScope they never read. The shape must still match what the caller
      * expects.
      */
-    internal val lambda_1: @Composable (g0_2) -> Unit =
+    internal val lambda_1: @Composable (RowScope) -> Unit =
         { s5.b("Guardar") }
 
-    internal val lambda_2: @Composable (g0_2) -> Unit =
+    internal val lambda_2: @Composable (RowScope) -> Unit =
         { s5.b("Cancelar") }
 
     /**

@@ -1,9 +1,9 @@
 package com.example.cotipos
 
-import a1.k_2
 import androidx.compose.runtime.Composable
 import T.P5
 import T.s5
+import androidx.compose.ui.text.font.FontWeight
 
 // Section title, drawn with the theme's typography.
 @Composable
@@ -11,7 +11,7 @@ internal fun `ComposableSingletons$ClientsSectionScreenKt`.clientsTitle() {
     // The style comes from the current value of P5.a, so it follows whatever theme is in effect.
     s5.b(
         text = "CLIENTES",
-        fontWeight = k_2.k,
+        fontWeight = FontWeight.k,
         style = P5.a.current.g
     )
 }

@@ -2,14 +2,15 @@ package com.example.cotipos
 
 import T.W2_2
 import a.a_2
+import androidx.compose.runtime.Composer
 
 /**
  * Stateless lambda held in a single object so every call shares one instance; draws the "Regresar"
  * icon with a null modifier.
  */
-internal object ComposableSingletonsClientsSectionScreenKt12 : (X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt12 : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2?, int: Int) {
+    override fun invoke(composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 3) == 2) {
             val composerImpl = composer as X.r_2

@@ -3,13 +3,15 @@ package com.example.cotipos
 import T.O5
 import T.P5
 import T.s5
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Dialog title; skipping checks only the low two bits because there is no scope parameter.
  */
-internal object ComposableSingletonsClientsSectionScreenKt15 : (X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt15 : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2?, int: Int) {
+    override fun invoke(composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -19,7 +21,7 @@ internal object ComposableSingletonsClientsSectionScreenKt15 : (X.m_2?, Int) -> 
             }
         }
         // Weight and style are read on each run, so a theme change restyles the title.
-        val fontWeight = a1.k_2.k
+        val fontWeight = FontWeight.k
         val typographyLocal = P5.a
         s5.b(
             "¿Eliminar Cliente?", null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,

@@ -1,14 +1,15 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
 
 /**
  * Single shared content lambda for the add action icon, labelled "Agregar Cliente" for
  * accessibility.
  */
-internal object ComposableSingletonsClientsSectionScreenKt16 : (X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt16 : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2?, int: Int) {
+    override fun invoke(composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 3) == 2) {
             val composerImpl = composer as X.r_2

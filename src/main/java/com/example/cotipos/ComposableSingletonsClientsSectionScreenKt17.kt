@@ -1,13 +1,16 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.ColorScheme
 
 /**
  * Edit icon content; tinted from the current color scheme, so it follows theme changes.
  */
-internal object ComposableSingletonsClientsSectionScreenKt17 : (X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt17 : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2?, int: Int) {
+    override fun invoke(composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -17,7 +20,7 @@ internal object ComposableSingletonsClientsSectionScreenKt17 : (X.m_2?, Int) -> 
             }
         }
         // The edit icon is built once and cached
-        var imageVector: y0.f_2? = T2.H_2.f
+        var imageVector: ImageVector? = T2.H_2.f
         // Null means the vector has not been built yet; after the first run the stored one is
         // reused.
         if (imageVector == null) {
@@ -51,7 +54,7 @@ internal object ComposableSingletonsClientsSectionScreenKt17 : (X.m_2?, Int) -> 
         val colorSchemeLocal = T.m0_2.a
         W2_2.a(
             imageVector, "Editar Cliente", null,
-            ((composer as X.r_2).k(colorSchemeLocal) as T.l0_2).a, composer, 48, 4
+            ((composer as X.r_2).k(colorSchemeLocal) as ColorScheme).a, composer, 48, 4
         )
     }
 }

@@ -3,13 +3,16 @@ package com.example.cotipos
 import T.O5
 import T.P5
 import T.s5
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Title of the new client form; reads typography, so it must run inside composition.
  */
-internal object ComposableSingletonsClientsSectionScreenKt21 : (X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt21 : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2?, int: Int) {
+    override fun invoke(composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -20,9 +23,9 @@ internal object ComposableSingletonsClientsSectionScreenKt21 : (X.m_2?, Int) -> 
         }
         val typographyLocal = P5.a
         // This style lookup casts the composer again, which assumes a composer is always passed.
-        val style: W0.N_2 = ((composer as X.r_2).k(typographyLocal) as O5).g
+        val style: TextStyle = ((composer as X.r_2).k(typographyLocal) as O5).g
         s5.b(
-            "Registrar Nuevo Cliente", null, 0L, 0L, a1.k_2.k, 0L, null, 0L, 0, false, 0, 0,
+            "Registrar Nuevo Cliente", null, 0L, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0,
             style, composer, 1572870, 0, 131006
         )
     }

@@ -1,14 +1,15 @@
 package com.example.cotipos
 
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Row-scoped content for the cancel button of the edit form; row scope ignored.
  */
-internal object ComposableSingletonsClientsSectionScreenKt6 : (g0_2, X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt6 : (RowScope, Composer?, Int) -> Unit {
 
-    override fun invoke(rowScope: g0_2, composer: X.m_2?, int: Int) {
+    override fun invoke(rowScope: RowScope, composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 0x11) == 16) {
             val composerImpl = composer as X.r_2

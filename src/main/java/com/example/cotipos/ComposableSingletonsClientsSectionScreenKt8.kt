@@ -1,13 +1,14 @@
 package com.example.cotipos
 
 import T.s5
+import androidx.compose.runtime.Composer
 
 /**
  * Field label for the full name input of the edit form.
  */
-internal object ComposableSingletonsClientsSectionScreenKt8 : (X.m_2?, Int) -> Unit {
+internal object ComposableSingletonsClientsSectionScreenKt8 : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2?, int: Int) {
+    override fun invoke(composer: Composer?, int: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((int and 3) == 2) {
             val composerImpl = composer as X.r_2

@@ -1,24 +1,23 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import X.m_2
 import X.r_2
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Button label object with three arguments; the first is the button scope, which is cast and then
  * left unused.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt1 : o_2<Any?, Any?, Any?, Any?> {
+internal object ComposableSingletonsCorteTurnoDialogKt1 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
         // Arguments arrive untyped and are cast here; a wrong type throws ClassCastException
         // rather than being skipped.
-        invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(textButton as RowScope, composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(textButton: g0_2, composer: m_2, changed: Int) {
+    fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as r_2

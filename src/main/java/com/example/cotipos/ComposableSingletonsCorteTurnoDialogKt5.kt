@@ -1,21 +1,20 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
-import X.m_2
 import X.r_2
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument object whose skip test checks (changed and 3) == 2 instead of the 0x11 mask used
  * for button labels.
  */
-internal object ComposableSingletonsCorteTurnoDialogKt5 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsCorteTurnoDialogKt5 : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 3) == 2) {
             val composerImpl = composer as r_2

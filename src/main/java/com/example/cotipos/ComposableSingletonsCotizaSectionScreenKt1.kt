@@ -1,21 +1,20 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
-import X.m_2
 import X.r_2
 import a.a_2
+import androidx.compose.runtime.Composer
 
 /**
  * The icon content has no inputs besides the composer, which lets it live as a shared singleton.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt1 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsCotizaSectionScreenKt1 : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 3) == 2) {
             val composerImpl = composer as r_2

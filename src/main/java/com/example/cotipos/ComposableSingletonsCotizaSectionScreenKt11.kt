@@ -1,25 +1,24 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import X.m_2
 import X.r_2
-import a1.k_2
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Delete button label that passes k_2.k with flags 1572870 and 262078, as the dialog title does.
+ * Delete button label that passes FontWeight.k with flags 1572870 and 262078, as the dialog title does.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt11 : o_2<Any?, Any?, Any?, Any?> {
+internal object ComposableSingletonsCotizaSectionScreenKt11 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(textButton as RowScope, composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
     /**
      * Casting to r_2 inside the skip test throws if a different composer type arrives.
      */
-    fun invoke(textButton: g0_2, composer: m_2, changed: Int) {
+    fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as r_2
@@ -29,7 +28,7 @@ internal object ComposableSingletonsCotizaSectionScreenKt11 : o_2<Any?, Any?, An
             }
         }
         s5.b(
-            "Eliminar", null, 0L, 0L, k_2.k, 0L, null, 0L, 0, false, 0, 0, null,
+            "Eliminar", null, 0L, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 1572870, 0, 262078
         )
     }

@@ -1,21 +1,20 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import X.m_2
 import X.r_2
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Cancel label for a text button; the scope parameter is not used.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt2 : o_2<Any?, Any?, Any?, Any?> {
+internal object ComposableSingletonsCotizaSectionScreenKt2 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(textButton: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(textButton as g0_2, composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(textButton as RowScope, composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(textButton: g0_2, composer: m_2, changed: Int) {
+    fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as r_2

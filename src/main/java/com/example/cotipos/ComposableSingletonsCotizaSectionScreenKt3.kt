@@ -1,20 +1,19 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
-import X.m_2
 import X.r_2
+import androidx.compose.runtime.Composer
 
 /**
  * Delete dialog title with a fixed string; the only input is the composer.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt3 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsCotizaSectionScreenKt3 : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 3) == 2) {
             val composerImpl = composer as r_2

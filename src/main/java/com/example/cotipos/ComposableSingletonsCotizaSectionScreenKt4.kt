@@ -1,23 +1,22 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
-import X.m_2
 import X.r_2
+import androidx.compose.runtime.Composer
 
 /**
  * Title for the quote section; nothing here reads state, so recomposing it has no effect.
  */
-internal object ComposableSingletonsCotizaSectionScreenKt4 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsCotizaSectionScreenKt4 : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
     /**
      * The low two bits of changed decide the skip; 2 means nothing changed.
      */
-    fun invoke(composer: m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows it
         if ((changed and 3) == 2) {
             val composerImpl = composer as r_2

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Holding this lambda in a top-level val gives every caller the same instance, so Compose sees an
@@ -38,7 +39,7 @@ internal val websiteButtonContent: @Composable RowScope.() -> Unit = {
         "Visita https://licencias.example/ para comprar tu licencia",
         color = MaterialTheme.colorScheme.primary,
         fontSize = 12.sp,
-        fontWeight = a1.k_2.k
+        fontWeight = FontWeight.k
     )
 }
 

@@ -1,20 +1,22 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
 import X.d1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.ColorScheme
 
 /**
  * Composable lambda without a receiver; the generic entry casts the composer and the change-flag
  * integer before delegating.
  */
-internal object ComposableSingletonsMainActivity104 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity104 : Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
-        invoke(o1 as X.m_2, (o2 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as Composer, (o2 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -23,10 +25,10 @@ internal object ComposableSingletonsMainActivity104 : n_2<Any?, Any?, Any?> {
                 return
             }
         }
-        val icon: y0.f_2 = A2.r_2.q()
+        val icon: ImageVector = A2.r_2.q()
         val colorsLocal: d1_2 = T.m0_2.a
         // The content description names the action for accessibility, and the tint is read from
         // the current theme's colors.
-        W2_2.a(icon, "Eliminar Departamento", null, ((composer as X.r_2).k(colorsLocal) as T.l0_2).w, composer, 48, 4)
+        W2_2.a(icon, "Eliminar Departamento", null, ((composer as X.r_2).k(colorsLocal) as ColorScheme).w, composer, 48, 4)
     }
 }

@@ -1,19 +1,19 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Label content for a text button; the scope receiver is not read.
  */
-internal object ComposableSingletonsMainActivity106 : o_2<Any?, Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity106 : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
-        invoke(o1 as g0_2, o2 as X.m_2, (o3 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as RowScope, o2 as Composer, (o3 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(textButton: g0_2, composer: X.m_2, changed: Int) {
+    fun invoke(textButton: RowScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2

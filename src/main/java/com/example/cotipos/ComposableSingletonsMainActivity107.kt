@@ -1,23 +1,26 @@
 package com.example.cotipos
 
-import J0.T_2
 import L0.E0_2
-import M2.n_2
 import T.s5
 import X.d1_2
-import X.o0_2
 import l0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Emits a layout node that fills the full width and holds a single centered line of text.
  */
-internal object ComposableSingletonsMainActivity107 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity107 : Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
-        invoke(o1 as X.m_2, (o2 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as Composer, (o2 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -26,14 +29,14 @@ internal object ComposableSingletonsMainActivity107 : n_2<Any?, Any?, Any?> {
                 return
             }
         }
-        val modifier: l0.r_2 = w.j0_2.d(o_2.a, 1.0f)
-        val measurePolicy: T_2 = w.m_2.d(l0.c_2.f, false)
+        val modifier: Modifier = w.j0_2.d(o_2.a, 1.0f)
+        val measurePolicy: MeasurePolicy = w.m_2.d(l0.c_2.f, false)
         val composerImpl = composer as X.r_2
         // The composite key hash is captured before the node is emitted so it can be stored on the
         // node.
         val hashCode = java.lang.Long.hashCode(composerImpl.T)
-        val localMap: o0_2 = composerImpl.m()
-        val materialized: l0.r_2 = l0.a_2.c(composer, modifier)
+        val localMap: CompositionLocalMap = composerImpl.m()
+        val materialized: Modifier = l0.a_2.c(composer, modifier)
         val constructor: L0.e_2 = L0.f_2.b
         val applier: E0_2 = composerImpl.a
         // Emit the layout node, creating it when inserting and reusing it otherwise
@@ -50,10 +53,10 @@ internal object ComposableSingletonsMainActivity107 : n_2<Any?, Any?, Any?> {
         X.s_2.w(composer, hashCode, L0.f_2.g)
         X.s_2.A(composer, L0.f_2.h)
         X.s_2.E(L0.f_2.d, composer, materialized)
-        val fontWeight: a1.k_2 = a1.k_2.m
+        val fontWeight: FontWeight = FontWeight.m
         val fontSize: Long = T2.x_2.y(18)
         val colorsLocal: d1_2 = T.m0_2.a
-        s5.b("NUEVO DEPARTAMENTO", null, ((composer as X.r_2).k(colorsLocal) as T.l0_2).a, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        s5.b("NUEVO DEPARTAMENTO", null, ((composer as X.r_2).k(colorsLocal) as ColorScheme).a, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 1597446, 0, 262058)
         // Closes the node group opened above; without it the composer's group stack is left
         // unbalanced.

@@ -1,18 +1,19 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Shows a 24 by 24 filled vector icon that is decorative, since its content description is null.
  */
-internal object ComposableSingletonsMainActivity11 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity11 : Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
-        invoke(o1 as X.m_2, (o2 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as Composer, (o2 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -22,7 +23,7 @@ internal object ComposableSingletonsMainActivity11 : n_2<Any?, Any?, Any?> {
             }
         }
         // The icon is built once and cached
-        var vector: y0.f_2? = a.a_2.g
+        var vector: ImageVector? = a.a_2.g
         if (vector == null) {
             val builder = y0.e_2("Filled.GppMaybe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = y0.G_2.a

@@ -1,18 +1,18 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
+import androidx.compose.runtime.Composer
 
 /**
  * Title text with no receiver and default styling.
  */
-internal object ComposableSingletonsMainActivity112 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity112 : Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
-        invoke(o1 as X.m_2, (o2 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as Composer, (o2 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2

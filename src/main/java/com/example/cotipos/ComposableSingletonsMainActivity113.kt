@@ -1,21 +1,22 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.O5
 import T.P5
 import T.s5
 import X.d1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Heading text with no receiver.
  */
-internal object ComposableSingletonsMainActivity113 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity113 : Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
-        invoke(o1 as X.m_2, (o2 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as Composer, (o2 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -24,7 +25,7 @@ internal object ComposableSingletonsMainActivity113 : n_2<Any?, Any?, Any?> {
                 return
             }
         }
-        val fontWeight: a1.k_2 = a1.k_2.k
+        val fontWeight: FontWeight = FontWeight.k
         val typographyLocal: d1_2 = P5.a
         // Text style is taken from the theme typography, so headings follow theme changes.
         s5.b("TUS PRODUCTOS", null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((composer as X.r_2).k(typographyLocal) as O5).g, composer, 1572870,

@@ -1,19 +1,21 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
 import X.d1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.ColorScheme
 
 /**
  * Shows a 24 by 24 filled vector icon, tinted from the theme colors.
  */
-internal object ComposableSingletonsMainActivity119 : n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivity119 : Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any {
-        invoke(o1 as X.m_2, (o2 as Number).toInt())
-        return z2.F_2.a
+        invoke(o1 as Composer, (o2 as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -23,7 +25,7 @@ internal object ComposableSingletonsMainActivity119 : n_2<Any?, Any?, Any?> {
             }
         }
         // The icon is built once and cached
-        var vector: y0.f_2? = T2.H_2.h
+        var vector: ImageVector? = T2.H_2.h
         if (vector == null) {
             val builder = y0.e_2("Filled.Inventory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = y0.G_2.a
@@ -64,6 +66,6 @@ internal object ComposableSingletonsMainActivity119 : n_2<Any?, Any?, Any?> {
         val colorsLocal: d1_2 = T.m0_2.a
         // The tint is read from the current theme, so the icon follows color scheme changes; it
         // also carries a content description.
-        W2_2.a(vector, "Cargar Inventario", null, ((composer as X.r_2).k(colorsLocal) as T.l0_2).f, composer, 48, 4)
+        W2_2.a(vector, "Cargar Inventario", null, ((composer as X.r_2).k(colorsLocal) as ColorScheme).f, composer, 48, 4)
     }
 }

@@ -2,12 +2,11 @@ package com.example.cotipos
 
 import androidx.compose.runtime.Composable
 import T.s5
-import w.g0_2
-
+import androidx.compose.foundation.layout.RowScope
 /**
- * The g0_2 parameter is never read; only the label is shown.
+ * The RowScope parameter is never read; only the label is shown.
  */
 object ComposableSingletonsMainActivity31 {
     @Composable
-    fun lambda8(button: g0_2) { s5.b("Eliminar") }
+    fun lambda8(button: RowScope) { s5.b("Eliminar") }
 }

@@ -2,13 +2,12 @@ package com.example.cotipos
 
 import androidx.compose.runtime.Composable
 import T.s5
-import w.g0_2
-
+import androidx.compose.foundation.layout.RowScope
 /**
- * The g0_2 scope argument is unused; the label is always the same.
+ * The RowScope scope argument is unused; the label is always the same.
  */
 object ComposableSingletonsMainActivity36 {
     // Textos de añadir insumo
     @Composable
-    fun lambda18(button: g0_2) { s5.b("Añadir Insumo") }
+    fun lambda18(button: RowScope) { s5.b("Añadir Insumo") }
 }

@@ -8,13 +8,12 @@ import s0.N_2
 import s0.s_2
 import y0.G_2
 import y0.e_2
-import y0.f_2
-
+import androidx.compose.ui.graphics.vector.ImageVector
 object ComposableSingletonsMainActivity47 {
     @Composable
     fun lambda82() {
         // El icono se construye una sola vez y queda guardado en caché
-        var icon: f_2? = H_2.a_3
+        var icon: ImageVector? = H_2.a_3
         if (icon == null) {
             // Size and viewport are both 24 by 24, so path coordinates use that grid.
             val builder = e_2("Filled.AddShoppingCart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

@@ -1,11 +1,12 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
-internal class ComposableSingletonsMainActivity65 : n_2<X.m_2, Int, Unit> {
+internal class ComposableSingletonsMainActivity65 : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped, with only W() called, when the change bits masked by 3 equal 2 and
         // F() returns true.
         if ((changed and 3) == 2 && (composer as X.r_2).F()) {
@@ -71,7 +72,7 @@ internal class ComposableSingletonsMainActivity65 : n_2<X.m_2, Int, Unit> {
         val colorsLocal = T.m0_2.a
         // The tint is read from the colors local on every call, so a theme change recolors the
         // cached icon without rebuilding it.
-        W2_2.a(icon, null, null, ((composer as X.r_2).k(colorsLocal) as T.l0_2).a, composer, 48, 4)
+        W2_2.a(icon, null, null, ((composer as X.r_2).k(colorsLocal) as ColorScheme).a, composer, 48, 4)
     }
 
     companion object {

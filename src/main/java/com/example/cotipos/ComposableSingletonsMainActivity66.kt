@@ -1,13 +1,14 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.W2_2
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
-internal class ComposableSingletonsMainActivity66 : o_2<g0_2, X.m_2, Int, Unit> {
+internal class ComposableSingletonsMainActivity66 : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(Button: g0_2, composer: X.m_2, changed: Int) {
+    override fun invoke(Button: RowScope, composer: Composer, changed: Int) {
         // The body is skipped, with only W() called, when the change bits masked by 17 equal 16
         // and F() returns true.
         if ((changed and 17) == 16 && (composer as X.r_2).F()) {
@@ -63,7 +64,7 @@ internal class ComposableSingletonsMainActivity66 : o_2<g0_2, X.m_2, Int, Unit> 
         // This places a 4-wide gap between the 16-sized icon and the 12-sized label. The order of
         // these three calls sets the layout.
         w.b_2.d(composer, w.j0_2.r(modifier, 4))
-        s5.b("Corte del D\u00eda", null, 0L, T2.x_2.y(12), a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062)
+        s5.b("Corte del D\u00eda", null, 0L, T2.x_2.y(12), FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062)
     }
 
     companion object {

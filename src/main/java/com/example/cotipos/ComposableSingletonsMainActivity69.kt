@@ -1,12 +1,12 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
-internal class ComposableSingletonsMainActivity69 : o_2<g0_2, X.m_2, Int, Unit> {
+internal class ComposableSingletonsMainActivity69 : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(TextButton: g0_2, composer: X.m_2, changed: Int) {
+    override fun invoke(TextButton: RowScope, composer: Composer, changed: Int) {
         // The body is skipped, with only W() called, when the change bits masked by 17 equal 16
         // and F() returns true.
         if ((changed and 17) == 16 && (composer as X.r_2).F()) {

@@ -1,11 +1,11 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
+import androidx.compose.runtime.Composer
 
-internal class ComposableSingletonsMainActivity71 : n_2<X.m_2, Int, Unit> {
+internal class ComposableSingletonsMainActivity71 : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped, with only W() called, when the change bits masked by 3 equal 2 and
         // F() returns true.
         if ((changed and 3) == 2 && (composer as X.r_2).F()) {

@@ -1,11 +1,12 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
-internal class ComposableSingletonsMainActivity74 : n_2<X.m_2, Int, Unit> {
+internal class ComposableSingletonsMainActivity74 : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped, with only W() called, when the change bits masked by 3 equal 2 and
         // F() returns true.
         if ((changed and 3) == 2 && (composer as X.r_2).F()) {
@@ -16,7 +17,7 @@ internal class ComposableSingletonsMainActivity74 : n_2<X.m_2, Int, Unit> {
         val colorsLocal = T.m0_2.a
         // This icon passes a description string, unlike the decorative icons elsewhere. Its tint
         // is read from the colors local on each call.
-        W2_2.a(icon, "Seleccionar Fecha", null, ((composer as X.r_2).k(colorsLocal) as T.l0_2).a, composer, 48, 4)
+        W2_2.a(icon, "Seleccionar Fecha", null, ((composer as X.r_2).k(colorsLocal) as ColorScheme).a, composer, 48, 4)
     }
 
     companion object {

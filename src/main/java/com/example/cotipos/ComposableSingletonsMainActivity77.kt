@@ -1,13 +1,14 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.W2_2
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
-internal class ComposableSingletonsMainActivity77 : o_2<g0_2, X.m_2, Int, Unit> {
+internal class ComposableSingletonsMainActivity77 : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(Button: g0_2, composer: X.m_2, changed: Int) {
+    override fun invoke(Button: RowScope, composer: Composer, changed: Int) {
         // The body is skipped, with only W() called, when the change bits masked by 17 equal 16
         // and F() returns true.
         if ((changed and 17) == 16 && (composer as X.r_2).F()) {
@@ -19,7 +20,7 @@ internal class ComposableSingletonsMainActivity77 : o_2<g0_2, X.m_2, Int, Unit> 
         W2_2.a(a.a_2.q(), null, null, 0L, composer, 48, 12)
         // The 8-wide gap must stay between the icon and the label calls.
         w.b_2.d(composer, w.j0_2.r(l0.o_2.a, 8))
-        s5.b("Imprimir Corte de Caja", null, 0L, 0L, a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
+        s5.b("Imprimir Corte de Caja", null, 0L, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
     }
 
     companion object {

@@ -1,11 +1,10 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
-import X.m_2
-
-internal object ComposableSingletonsMainActivityKt120 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
+internal object ComposableSingletonsMainActivityKt120 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -17,6 +16,6 @@ internal object ComposableSingletonsMainActivityKt120 : n_2<m_2?, Int, Unit> {
         val colorSchemeLocal = T.m0_2.a
         // The tint is field w of the l0_2 color scheme; the text labels the icon for accessibility
         // services.
-        W2_2.a(icon, "Eliminar Producto", null, ((composer as X.r_2).k(colorSchemeLocal) as T.l0_2).w, composer, 48, 4)
+        W2_2.a(icon, "Eliminar Producto", null, ((composer as X.r_2).k(colorSchemeLocal) as ColorScheme).w, composer, 48, 4)
     }
 }

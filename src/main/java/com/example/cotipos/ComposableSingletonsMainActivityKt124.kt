@@ -1,15 +1,13 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
-import X.m_2
-
+import androidx.compose.runtime.Composer
 /**
  * No-scope cached lambda drawing one decorative icon; its body runs again only when the composer
  * cannot skip.
  */
-internal object ComposableSingletonsMainActivityKt124 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt124 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {

@@ -1,14 +1,13 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
-import X.m_2
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 /**
  * Cached label lambda; the check on changed lets the composer skip it when nothing differs.
  */
-internal object ComposableSingletonsMainActivityKt125 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt125 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -16,8 +15,8 @@ internal object ComposableSingletonsMainActivityKt125 : n_2<m_2?, Int, Unit> {
                 return
             }
         }
-        // The weight from a1.k_2.k requires 1572870 instead of 6 so the weight argument counts as
+        // The weight from FontWeight.k requires 1572870 instead of 6 so the weight argument counts as
         // static.
-        s5.b("$", null, 0L, 0L, a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
+        s5.b("$", null, 0L, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
     }
 }

@@ -1,16 +1,15 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import X.m_2
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Scoped lambda for a g0_2 content slot; the scope is unused but must stay to match the o_2
+ * Scoped lambda for a RowScope content slot; the scope is unused but must stay to match the Function3
  * signature.
  */
-internal object ComposableSingletonsMainActivityKt128 : o_2<g0_2, m_2?, Int, Unit> {
-    override fun invoke(scope: g0_2, composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt128 : Function3<RowScope, Composer?, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer?, changed: Int) {
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {

@@ -1,14 +1,13 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
-import X.m_2
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Draws the people icon, building its 24 by 24 vector on first use and then reusing it.
  */
-internal object ComposableSingletonsMainActivityKt13 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt13 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -17,7 +16,7 @@ internal object ComposableSingletonsMainActivityKt13 : n_2<m_2?, Int, Unit> {
             }
         }
         // The "Filled.People" vector is built once and cached
-        var icon: y0.f_2? = T2.H_2.j
+        var icon: ImageVector? = T2.H_2.j
         // The cache is a plain static field with no locking, so concurrent first calls may each
         // build a copy before one copy wins.
         if (icon == null) {

@@ -1,15 +1,14 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
-import X.m_2
-
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 /**
  * Cached heading lambda; the bold weight requires the 1572870 stability flags and the 262078
  * default mask.
  */
-internal object ComposableSingletonsMainActivityKt130 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt130 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -17,6 +16,6 @@ internal object ComposableSingletonsMainActivityKt130 : n_2<m_2?, Int, Unit> {
                 return
             }
         }
-        s5.b("AGREGAR INVENTARIO", null, 0L, 0L, a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
+        s5.b("AGREGAR INVENTARIO", null, 0L, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
     }
 }

@@ -1,15 +1,15 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.s5
-import X.m_2
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Scoped lambda for a g0_2 slot; the label is bold, unlike the cancel labels next to it.
+ * Scoped lambda for a RowScope slot; the label is bold, unlike the cancel labels next to it.
  */
-internal object ComposableSingletonsMainActivityKt133 : o_2<g0_2, m_2?, Int, Unit> {
-    override fun invoke(scope: g0_2, composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt133 : Function3<RowScope, Composer?, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer?, changed: Int) {
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -17,6 +17,6 @@ internal object ComposableSingletonsMainActivityKt133 : o_2<g0_2, m_2?, Int, Uni
                 return
             }
         }
-        s5.b("Eliminar", null, 0L, 0L, a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
+        s5.b("Eliminar", null, 0L, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078)
     }
 }

@@ -1,14 +1,12 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.s5
-import X.m_2
-
+import androidx.compose.runtime.Composer
 /**
  * Cached plain label; 6 marks the text as static and every other argument uses its default.
  */
-internal object ComposableSingletonsMainActivityKt134 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt134 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {

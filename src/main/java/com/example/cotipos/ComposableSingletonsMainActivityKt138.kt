@@ -1,14 +1,12 @@
 package com.example.cotipos
 
-import M2.n_2
 import T.W2_2
-import X.m_2
-
+import androidx.compose.runtime.Composer
 /**
  * Cached back icon lambda; the mask 12 leaves modifier and tint at their defaults.
  */
-internal object ComposableSingletonsMainActivityKt138 : n_2<m_2?, Int, Unit> {
-    override fun invoke(composer: m_2?, changed: Int) {
+internal object ComposableSingletonsMainActivityKt138 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {

@@ -1,22 +1,23 @@
 package com.example.cotipos
 
-import M2.o_2
 import T.W2_2
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable content for a button scope: a cached save icon, an 8-unit spacer, then a bold 16-size
  * label.
  */
-object ComposableSingletonsMainActivityKt14 : o_2<g0_2, X.m_2?, Int, z2.F_2> {
-    override fun invoke(buttonScope: g0_2, composer: X.m_2?, i: Int): z2.F_2 {
+object ComposableSingletonsMainActivityKt14 : Function3<RowScope, Composer?, Int, Unit> {
+    override fun invoke(buttonScope: RowScope, composer: Composer?, i: Int): Unit {
         // Skip when nothing changed and recomposition may be skipped
         if ((i and 0x11) == 16) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
                 composerImpl.W()
-                return z2.F_2.a
+                return Unit.a
             }
         }
         // Build the icon once and cache it
@@ -59,8 +60,8 @@ object ComposableSingletonsMainActivityKt14 : o_2<g0_2, X.m_2?, Int, z2.F_2> {
         // Passes the cached vector with no content description.
         W2_2.a(saveIcon, null, null, 0L, composer, 48, 12)
         w.b_2.d(composer, w.j0_2.r(l0.o_2.a, 8))
-        s5.b("Guardar cambios", null, 0L, T2.x_2.y(16), a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+        s5.b("Guardar cambios", null, 0L, T2.x_2.y(16), FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                 262062)
-        return z2.F_2.a
+        return Unit.a
     }
 }

@@ -1,18 +1,19 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument slot showing a cached shopping bag icon.
  */
-object ComposableSingletonsMainActivityKt145 : M2.n_2<X.m_2?, Int, z2.F_2> {
-    override fun invoke(composer: X.m_2?, i: Int): z2.F_2 {
+object ComposableSingletonsMainActivityKt145 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, i: Int): Unit {
         // No scope parameter, so the change mask is bits 3 rather than 0x11.
         if ((i and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
                 composerImpl.W()
-                return z2.F_2.a
+                return Unit.a
             }
         }
         // Build the icon once and cache it
@@ -63,6 +64,6 @@ object ComposableSingletonsMainActivityKt145 : M2.n_2<X.m_2?, Int, z2.F_2> {
             T2.H_2.m = shoppingBagIcon
         }
         W2_2.a(shoppingBagIcon, null, null, 0L, composer, 48, 12)
-        return z2.F_2.a
+        return Unit.a
     }
 }

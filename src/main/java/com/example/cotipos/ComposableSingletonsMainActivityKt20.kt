@@ -1,13 +1,13 @@
 package com.example.cotipos
 
 import T.s5
-import w.g0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Button content text for the delete action.
  */
 @Composable
-internal fun g0_2.ComposableSingletonsMainActivityKt20() {
+internal fun RowScope.ComposableSingletonsMainActivityKt20() {
     s5.b(text = "Eliminar")
 }

@@ -1,9 +1,9 @@
 package com.example.cotipos
 
 import T.W2_2
-import T.l0_2
 import T.m0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ColorScheme
 
 /**
  * Icon tint comes from the current theme color instead of the default content color.
@@ -14,6 +14,6 @@ internal fun ComposableSingletonsMainActivityKt27() {
     W2_2.a(
         imageVector = icon,
         contentDescription = null,
-        tint = (m0_2.a.current as l0_2).w
+        tint = (m0_2.a.current as ColorScheme).w
     )
 }

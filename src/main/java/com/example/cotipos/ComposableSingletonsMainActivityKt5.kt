@@ -1,14 +1,16 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Stateless composable lambda kept as one shared instance, so the composer sees the same object on
  * every recomposition.
  */
-internal class ComposableSingletonsMainActivityKt5 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt5 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -18,7 +20,7 @@ internal class ComposableSingletonsMainActivityKt5 : (X.m_2, Int) -> Unit {
             }
         }
         // Build the icon once and keep it cached
-        var badge: y0.f_2? = A2.r_2.e
+        var badge: ImageVector? = A2.r_2.e
         // The cached vector lives in a static field, so the path is built on first use only and
         // reused by every caller afterwards.
         if (badge == null) {

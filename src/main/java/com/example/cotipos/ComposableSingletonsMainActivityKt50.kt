@@ -1,13 +1,14 @@
 package com.example.cotipos
 
 import T.s5
+import androidx.compose.runtime.Composer
 
 /**
  * Label lambda with no inputs; its only parameter bits are the composer's changed flags.
  */
-internal class ComposableSingletonsMainActivityKt50 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt50 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2

@@ -1,13 +1,15 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Shared singleton lambda that draws the cached globe icon.
  */
-internal class ComposableSingletonsMainActivityKt51 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt51 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -17,7 +19,7 @@ internal class ComposableSingletonsMainActivityKt51 : (X.m_2, Int) -> Unit {
             }
         }
         // Build the icon once and keep it cached
-        var publicIcon: y0.f_2? = A2.r_2.n
+        var publicIcon: ImageVector? = A2.r_2.n
         // Null means the icon was never built in this process; afterwards the cached vector is
         // reused.
         if (publicIcon == null) {

@@ -1,13 +1,15 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Shared singleton lambda that draws the cached person icon.
  */
-internal class ComposableSingletonsMainActivityKt52 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt52 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -17,7 +19,7 @@ internal class ComposableSingletonsMainActivityKt52 : (X.m_2, Int) -> Unit {
             }
         }
         // Build the icon once and keep it cached
-        var person: y0.f_2? = A2.r_2.m
+        var person: ImageVector? = A2.r_2.m
         // The path is built only on the first call and cached in a static field for reuse.
         if (person == null) {
             val builder = y0.e_2("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

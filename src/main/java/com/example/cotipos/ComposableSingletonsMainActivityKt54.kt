@@ -1,13 +1,14 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
 
 /**
  * Shared singleton lambda drawing an icon supplied by another factory.
  */
-internal class ComposableSingletonsMainActivityKt54 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt54 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2

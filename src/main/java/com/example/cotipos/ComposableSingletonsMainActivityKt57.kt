@@ -2,14 +2,16 @@ package com.example.cotipos
 
 import T.W2_2
 import java.util.ArrayList
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Shared singleton lambda drawing the cached bar chart icon.
  */
-internal class ComposableSingletonsMainActivityKt57 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt57 : (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -19,7 +21,7 @@ internal class ComposableSingletonsMainActivityKt57 : (X.m_2, Int) -> Unit {
             }
         }
         // Build the icon once and keep it cached
-        var barChart: y0.f_2? = A2.F_2.d
+        var barChart: ImageVector? = A2.F_2.d
         // The bars are built only once and cached in a static field.
         if (barChart == null) {
             val builder = y0.e_2("Filled.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

@@ -1,14 +1,15 @@
 package com.example.cotipos
 
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Text button content lambda; it receives the button's row scope.
  */
-internal class ComposableSingletonsMainActivityKt58 : (g0_2, X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt58 : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(textButtonScope: g0_2, composer: X.m_2, changed: Int) {
+    override fun invoke(textButtonScope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2

@@ -1,13 +1,14 @@
 package com.example.cotipos
 
 import T.s5
+import androidx.compose.runtime.Composer
 
 /**
  * Payment option label kept as a single shared instance.
  */
-internal class ComposableSingletonsMainActivityKt62 : (X.m_2, Int) -> Unit {
+internal class ComposableSingletonsMainActivityKt62 : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed: let the composer skip this group
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2

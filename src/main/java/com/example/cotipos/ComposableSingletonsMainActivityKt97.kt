@@ -2,19 +2,21 @@ package com.example.cotipos
 
 import T.s5
 import X.d1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
-internal object ComposableSingletonsMainActivityKt97 : M2.n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsMainActivityKt97 : Function2<Any?, Any?, Any?> {
   /**
-   * Unboxes the second argument from any Number to Int, then returns the shared z2.F_2.a value as
+   * Unboxes the second argument from any Number to Int, then returns the shared Unit.a value as
    * the result.
    */
   override fun invoke(o: Any?, o1: Any?): Any? {
-    invoke(o as X.m_2, (o1 as Number).toInt())
-    return z2.F_2.a
+    invoke(o as Composer, (o1 as Number).toInt())
+    return Unit.a
   }
 
-  fun invoke(composer: X.m_2, changed: Int) {
+  fun invoke(composer: Composer, changed: Int) {
     // Skip only when the low two bits equal 2 and F() also holds. W() then stands in for the text,
     // so nothing is emitted this pass.
     if ((changed and 3) == 2) {
@@ -24,11 +26,11 @@ internal object ComposableSingletonsMainActivityKt97 : M2.n_2<Any?, Any?, Any?> 
         return
       }
     }
-    // The text color is read through this local at each call, so it follows whichever T.l0_2 is
+    // The text color is read through this local at each call, so it follows whichever ColorScheme is
     // current.
     val colorsLocal: d1_2 = T.m0_2.a
     s5.b(
-      "Cerrar Sesión", null, ((composer as X.r_2).k(colorsLocal) as T.l0_2).w, 0L, null, 0L, null, 0L, 0, false,
+      "Cerrar Sesión", null, ((composer as X.r_2).k(colorsLocal) as ColorScheme).w, 0L, null, 0L, null, 0L, 0, false,
       0, 0, null, composer, 6, 0, 262138,
     )
   }

@@ -1,15 +1,16 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
-internal object ComposableSingletonsUsersManagerScreenKt10 : M2.n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsUsersManagerScreenKt10 : Function2<Any?, Any?, Any?> {
   override fun invoke(o: Any?, o1: Any?): Any? {
-    invoke(o as X.m_2, (o1 as Number).toInt())
-    return z2.F_2.a
+    invoke(o as Composer, (o1 as Number).toInt())
+    return Unit.a
   }
 
-  fun invoke(composer: X.m_2, changed: Int) {
+  fun invoke(composer: Composer, changed: Int) {
     // The usual skip rule applies: low bits 2 and F() true.
     if ((changed and 3) == 2) {
       val composerImpl = composer as X.r_2

@@ -1,15 +1,16 @@
 package com.example.cotipos
 
 import T.W2_2
+import androidx.compose.runtime.Composer
 
 /** Clase anónima o función lambda sintetizada por el compilador. */
-internal object ComposableSingletonsUsersManagerScreenKt11 : M2.n_2<Any?, Any?, Any?> {
+internal object ComposableSingletonsUsersManagerScreenKt11 : Function2<Any?, Any?, Any?> {
   override fun invoke(o: Any?, o1: Any?): Any? {
-    invoke(o as X.m_2, (o1 as Number).toInt())
-    return z2.F_2.a
+    invoke(o as Composer, (o1 as Number).toInt())
+    return Unit.a
   }
 
-  fun invoke(composer: X.m_2, changed: Int) {
+  fun invoke(composer: Composer, changed: Int) {
     // Returns after W() when the low bits equal 2 and F() holds.
     if ((changed and 3) == 2) {
       val composerImpl = composer as X.r_2

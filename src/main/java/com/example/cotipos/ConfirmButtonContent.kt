@@ -1,9 +1,9 @@
 package com.example.cotipos
 
-import a1.k_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import T.s5
+import androidx.compose.ui.text.font.FontWeight
 
 class ConfirmButtonContent(private val tienePermisoVenta:Boolean) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(it: RowScope, composer: Composer, changed: Int) {
@@ -11,6 +11,6 @@ class ConfirmButtonContent(private val tienePermisoVenta:Boolean) : (RowScope, C
                 // user cannot charge.
                 s5.b(
                     if (tienePermisoVenta) "Confirmar venta" else "Sin permiso para cobrar",
-                    fontWeight = k_2.k
+                    fontWeight = FontWeight.k
                 )
             } }

@@ -3,12 +3,14 @@ package com.example.cotipos;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Slot names do not fix the types: depending on kind, context may hold a MainActivity,
  * PreferencesManager or String, and text may hold a list, state or activity.
  */
-public final class ContextActionDispatcher implements M2.a_2 {
+public final class ContextActionDispatcher implements Function0 {
     public final Object context;
     public final Object text;
     public final int kind;
@@ -36,24 +38,24 @@ public final class ContextActionDispatcher implements M2.a_2 {
                 List p3 = (List) text;
                 return InventoryTotalScreenKt$InventoryTotalScreen$6.exportToCsv((Context) ctx, (List) p3);
             case 1:
-                return MainActivity$onCreate$3$1$1.acceptTerms((MainActivity) context, (X.a0_2) text);
+                return MainActivity$onCreate$3$1$1.acceptTerms((MainActivity) context, (MutableState) text);
             case 2:
                 return MainActivityKt$MainScreen$28$2$3.logout((PreferencesManager) context, (MainActivity) text);
             case 3:
-                return MainActivityKt$SettingsScreen$7$1$1$5$1.importBackupIfLicensed((Context) context, (M2.a_2) text);
+                return MainActivityKt$SettingsScreen$7$1$1$5$1.importBackupIfLicensed((Context) context, (Function0) text);
             case 4:
                 String macTicket = (String) text;
                 Context shareText3 = (Context) context;
                 return MainActivityKt$TicketDetailDialog$3.shareReceipt((Context) shareText3, macTicket);
             case 5:
-                X.a0_2 selected = (X.a0_2) text;
+                MutableState selected = (MutableState) text;
                 // Here the roll size string is stored in the context slot, so this kind must be
                 // built with the string first.
                 String s = (String) context;
-                return MainActivityKt$TicketSettingsScreen$3$1$1$5$1$1.onRollSizeSelected((X.a0_2) selected, (String) s);
+                return MainActivityKt$TicketSettingsScreen$3$1$1$5$1$1.onRollSizeSelected((MutableState) selected, (String) s);
             // Kinds other than 0 to 5 accept terms from the login screen.
             default:
-                return LoginScreenKt.acceptTerms((Context) context, (X.a0_2) text);
+                return LoginScreenKt.acceptTerms((Context) context, (MutableState) text);
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.example.cotipos;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that runs one of several link or email actions against the captured
  * context, chosen by mode.
  */
-public final class ContextLoader implements M2.a_2 {
+public final class ContextLoader implements Function0 {
     public final Context context;
 
     // Selects which context action invoke() runs

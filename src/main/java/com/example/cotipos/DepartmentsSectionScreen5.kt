@@ -6,15 +6,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 internal class DepartmentsSectionScreen5(
     private val scope: CoroutineScope,
     private val context: Context,
     private val db: AppDatabase,
-    private val nuevoDepartamentoNombre: X.a0_2<String>,
-    private val showAddDeptDialog: X.a0_2<Boolean>
-) : Function2<X.m_2, Int, Unit> {
-            override fun invoke(composer: X.m_2, changed: Int) {
+    private val nuevoDepartamentoNombre: MutableState<String>,
+    private val showAddDeptDialog: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
+            override fun invoke(composer: Composer, changed: Int) {
                 // Skips recomposition only when the changed bits equal 2 and the composer reports
                 // it may skip; otherwise the button is rebuilt.
                 if (changed and 3 != 2 || !(composer as X.r_2).F()) {
@@ -44,7 +46,7 @@ internal class DepartmentsSectionScreen5(
 
     companion object {
         /** "Guardar" of the new-department dialog (through ScreenContentLambda2). */
-        fun onConfirm(nuevoDepartamentoNombre: X.a0_2<String>, scope: CoroutineScope, context: Context, db: AppDatabase, showAddDeptDialog: X.a0_2<Boolean>) {
+        fun onConfirm(nuevoDepartamentoNombre: MutableState<String>, scope: CoroutineScope, context: Context, db: AppDatabase, showAddDeptDialog: MutableState<Boolean>) {
             val nameLimpio = getNuevoDepartamentoNombre(nuevoDepartamentoNombre).trim().toString()
             if (!nameLimpio.isBlank()) {
                 // With no logged-in user the log entry falls back to "Desconocido"

@@ -1,9 +1,12 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 internal class DepartmentsSectionScreen6(
-    private val showAddDeptDialog: X.a0_2<Boolean>
-) : Function2<X.m_2, Int, Unit> {
-                override fun invoke(composer: X.m_2, changed: Int) {
+    private val showAddDeptDialog: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
+                override fun invoke(composer: Composer, changed: Int) {
                     // Same skip rule as the confirm button: changed bits equal to 2 plus a
                     // skippable composer means nothing is redrawn.
                     if (changed and 3 != 2 || !(composer as X.r_2).F()) {

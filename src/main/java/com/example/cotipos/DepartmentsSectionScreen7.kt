@@ -1,9 +1,12 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 internal class DepartmentsSectionScreen7(
-    private val nuevoDepartamentoNombre: X.a0_2<String>
-) : Function2<X.m_2, Int, Unit> {
-                override fun invoke(composer: X.m_2, changed: Int) {
+    private val nuevoDepartamentoNombre: MutableState<String>
+) : Function2<Composer, Int, Unit> {
+                override fun invoke(composer: Composer, changed: Int) {
                     if (changed and 3 != 2 || !(composer as X.r_2).F()) {
                         val modifierCompanion = l0.o_2.a
                         // Full width with 4 of top padding; the mask 13 leaves every other padding

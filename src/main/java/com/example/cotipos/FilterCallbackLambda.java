@@ -1,18 +1,18 @@
 package com.example.cotipos;
 
-import M2.k_2;
-import X.a0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback over two captured states. The argument is a String for cases 0 and 3 and a
  * Boolean for cases 1 and 2.
  */
-public final class FilterCallbackLambda implements k_2 {
+public final class FilterCallbackLambda implements Function1 {
     public final int caseIndex;
-    public final a0_2 firstState;
-    public final a0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public FilterCallbackLambda(a0_2 first, a0_2 second, int caseIndex) {
+    public FilterCallbackLambda(MutableState first, MutableState second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstState = first;
         this.secondState = second;

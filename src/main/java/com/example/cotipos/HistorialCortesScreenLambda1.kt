@@ -1,16 +1,16 @@
 package com.example.cotipos
 
 import T.s5
-import X.m_2
 import X.r_2
-import a1.k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Draws the screen title "Historial de Cortes de Caja" with style k_2.k. The style argument
+ * Draws the screen title "Historial de Cortes de Caja" with style FontWeight.k. The style argument
  * changes flag 1572870 and mask 262078 from the 6 and 262142 used in the plain calls.
  */
-internal object HistorialCortesScreenLambda1 : (m_2?, Int) -> Unit {
-    override operator fun invoke(composer: m_2?, changed: Int) {
+internal object HistorialCortesScreenLambda1 : (Composer?, Int) -> Unit {
+    override operator fun invoke(composer: Composer?, changed: Int) {
         // Skip when nothing changed and the composer is allowed to skip
         if (changed and 3 != 2 || !(composer as r_2).F()) {
             s5.b(
@@ -18,7 +18,7 @@ internal object HistorialCortesScreenLambda1 : (m_2?, Int) -> Unit {
                 null,
                 0,
                 0,
-                k_2.k,
+                FontWeight.k,
                 0,
                 null,
                 0,

@@ -1,16 +1,16 @@
 package com.example.cotipos
 
 import T.s5
-import X.m_2
 import X.r_2
-import w.g0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Draws the "Aceptar" label. The scope is never read, so the masked bits of changed and the result
  * of F() decide whether it is drawn.
  */
-internal object HistorialCortesScreenLambda5 : (g0_2, m_2?, Int) -> Unit {
-    override operator fun invoke(scope: g0_2, composer: m_2?, changed: Int) {
+internal object HistorialCortesScreenLambda5 : (RowScope, Composer?, Int) -> Unit {
+    override operator fun invoke(scope: RowScope, composer: Composer?, changed: Int) {
         // Skip when nothing changed and the composer is allowed to skip
         if (changed and 17 != 16 || !(composer as r_2).F()) {
             s5.b(

@@ -1,14 +1,17 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one of four actions on the same two states, picked by type.
  */
-public final class IndexedInvoker2 implements M2.a_2 {
+public final class IndexedInvoker2 implements Function0 {
    public final int type;
-   public final X.a0_2 state1;
-   public final X.a0_2 state2;
+   public final MutableState state1;
+   public final MutableState state2;
 
-   public IndexedInvoker2(X.a0_2 state1, X.a0_2 state2, int type) {
+   public IndexedInvoker2(MutableState state1, MutableState state2, int type) {
       this.type = type;
       this.state1 = state1;
       this.state2 = state2;

@@ -1,12 +1,17 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
+
 /**
  * A clickable action button that opens the Inventory Total screen.
  */
 internal class InventoryTotalItem(
-    private val showInventoryTotalScreen: X.a0_2,
-) : (y.d_2, X.m_2, Int) -> Unit {
-    override fun invoke(item: y.d_2, composer: X.m_2, changed: Int) {
+    private val showInventoryTotalScreen: MutableState,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed
         if ((changed and 0x11) == 16) {
             // Only the skip path needs the concrete composer; a skipped call returns before any
@@ -21,7 +26,7 @@ internal class InventoryTotalItem(
         val shape = D.e_2.a(12)
         val theme = T.m0_2.a
         val composerImpl = composer as X.r_2
-        val sc = (composerImpl.k(theme) as T.l0_2).p
+        val sc = (composerImpl.k(theme) as ColorScheme).p
         val btnColors = T.t_2.l(sc, composer)
         // Remembered click handler
         composerImpl.b0(941620890)
@@ -54,7 +59,7 @@ internal class InventoryTotalItem(
     companion object {
         /** Click handler body: shows the Inventory Total screen. */
         @JvmStatic
-        fun openInventoryTotal(showInventoryTotalScreen: X.a0_2) {
+        fun openInventoryTotal(showInventoryTotalScreen: MutableState) {
             // Only sets the flag to true; nothing here sets it back to false.
             setShowInventoryTotalScreen(showInventoryTotalScreen, true)
         }

@@ -2,15 +2,15 @@ package com.example.cotipos
 
 import A2.F_2
 import T.W2_2
-import X.m_2
 import X.r_2
+import androidx.compose.runtime.Composer
 
 /**
  * Shows the F_2.r() icon labelled "Exportar Inventario". The flags 48 and 12 match the other icon
  * calls that have a label.
  */
-internal object InventoryTotalScreenLambda4 : (m_2?, Int) -> Unit {
-    override operator fun invoke(composer: m_2?, changed: Int) {
+internal object InventoryTotalScreenLambda4 : (Composer?, Int) -> Unit {
+    override operator fun invoke(composer: Composer?, changed: Int) {
         // Skip when nothing changed and the composer is allowed to skip
         if (changed and 3 != 2 || !(composer as r_2).F()) {
             W2_2.a(

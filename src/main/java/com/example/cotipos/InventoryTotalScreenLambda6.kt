@@ -1,16 +1,16 @@
 package com.example.cotipos
 
 import T.s5
-import X.m_2
 import X.r_2
-import a1.k_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Draws the title "Cuadre Mensual de Inventario" with style k_2.k. Like the other styled titles,
+ * Draws the title "Cuadre Mensual de Inventario" with style FontWeight.k. Like the other styled titles,
  * it uses flag 1572870 and mask 262078.
  */
-internal object InventoryTotalScreenLambda6 : (m_2?, Int) -> Unit {
-    override operator fun invoke(composer: m_2?, changed: Int) {
+internal object InventoryTotalScreenLambda6 : (Composer?, Int) -> Unit {
+    override operator fun invoke(composer: Composer?, changed: Int) {
         // Skip when nothing changed and the composer is allowed to skip
         if (changed and 3 != 2 || !(composer as r_2).F()) {
             s5.b(
@@ -18,7 +18,7 @@ internal object InventoryTotalScreenLambda6 : (m_2?, Int) -> Unit {
                 null,
                 0,
                 0,
-                k_2.k,
+                FontWeight.k,
                 0,
                 null,
                 0,

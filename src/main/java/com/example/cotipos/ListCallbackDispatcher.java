@@ -1,12 +1,14 @@
 package com.example.cotipos;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Both kinds fill a y.q_2 list scope from the same items, for the inventory total or inventory
+ * Both kinds fill a LazyListScope list scope from the same items, for the inventory total or inventory
  * screen.
  */
-public final class ListCallbackDispatcher implements M2.k_2 {
+public final class ListCallbackDispatcher implements Function1 {
     public final List items;
     public final int kind;
 
@@ -18,9 +20,9 @@ public final class ListCallbackDispatcher implements M2.k_2 {
     public final Object invoke(Object dispatcher) {
         switch (kind) {
             case 0:
-                return InventoryTotalScreenKt$InventoryTotalScreen$7$1$3.populateProductList(items, (y.q_2) dispatcher);
+                return InventoryTotalScreenKt$InventoryTotalScreen$7$1$3.populateProductList(items, (LazyListScope) dispatcher);
             default:
-                return MainActivityKt$InventoryScreen$1.buildInventoryList(items, (y.q_2) dispatcher);
+                return MainActivityKt$InventoryScreen$1.buildInventoryList(items, (LazyListScope) dispatcher);
         }
     }
 }

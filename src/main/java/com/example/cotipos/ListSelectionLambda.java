@@ -4,12 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One shared class with two stored values whose types depend on the index; the casts in invoke()
  * fail if the constructor arguments do not match.
  */
-public final class ListSelectionLambda implements M2.k_2 {
+public final class ListSelectionLambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
     public final Object first;
@@ -25,7 +28,7 @@ public final class ListSelectionLambda implements M2.k_2 {
     public final Object invoke(Object obj) {
         int i = this.dispatchIndex;
         if (i == 0) {
-            return MainActivityKt$ProjectDetailScreen$5.listContent((List) this.first, (X.Y_2) this.second, (y.q_2) obj);
+            return MainActivityKt$ProjectDetailScreen$5.listContent((List) this.first, (MutableIntState) this.second, (LazyListScope) obj);
         }
         if (i == 1) {
             return MainActivityKt$SettingsScreen$7.onUriSelected((Context) this.first, (PreferencesManager) this.second, (Uri) obj);

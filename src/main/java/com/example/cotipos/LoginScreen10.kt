@@ -27,8 +27,8 @@ import T.S3_2
 import T.m0_2
 import T.s5
 import T.t_2
-import W0.g_2
-
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 @Composable
 private fun ActivationContent(
     clipboardManagerDialog: o0_2,
@@ -46,7 +46,7 @@ private fun ActivationContent(
         t_2.k(openWebsite, null, false, null, null, PaddingValues(0.dp), websiteButtonContent)
 
         Spacer(Modifier.height(12.dp))
-        s5.b("1. Proporcione este Código de Equipo al proveedor:", null, 0L, 0L, a1.k_2.j, 0L, null, 0L, 0, false, 0, 0, null)
+        s5.b("1. Proporcione este Código de Equipo al proveedor:", null, 0L, 0L, FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null)
         Spacer(modifier = Modifier.height(4.dp))
 
         Row(
@@ -59,7 +59,7 @@ private fun ActivationContent(
             s0_2.c(Modifier.weight(1f)) {
                 val pal = m0_2.a.current
                 O4.a(Modifier.fillMaxWidth(), null, pal.r, 0L, 0f, 0f) {
-                    s5.b(deviceId, Modifier.padding(8.dp), pal.a, T2.x_2.y(16), a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null)
+                    s5.b(deviceId, Modifier.padding(8.dp), pal.a, T2.x_2.y(16), FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null)
                 }
             }
             Spacer(Modifier.width(8.dp))
@@ -71,7 +71,7 @@ private fun ActivationContent(
         }
 
         Spacer(Modifier.height(16.dp))
-        s5.b("2. Ingrese la Clave de Activación permanente:", null, 0L, 0L, a1.k_2.j, 0L, null, 0L, 0, false, 0, 0, null)
+        s5.b("2. Ingrese la Clave de Activación permanente:", null, 0L, 0L, FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null)
         Spacer(Modifier.height(4.dp))
 
         // Reading the state here makes this composable recompose whenever the key changes, so the
@@ -103,7 +103,7 @@ internal class LoginScreen10(
 
     companion object {
         fun copyToClipboard(clipboard: o0_2, text: String, context: Context) {
-            val entry = g_2(text)
+            val entry = AnnotatedString(text)
             (clipboard as j_2).a(entry)
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "¡ID copiado!", 0).show()

@@ -1,8 +1,9 @@
 package com.example.cotipos
 
-import M2.o_2
 import android.content.Context
-import w.s_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Draws the overflow menu entries. Each entry except cash in, cash out, close session and logout
@@ -14,30 +15,30 @@ class MainScreenMenuItemsLambda(
     private val context: Context,
     private val preferencesManager: PreferencesManager,
     private val activityContext: MainActivity,
-    private val showMenuState: X.a0_2,
-    private val isSettingsOpenState: X.a0_2,
-    private val isProductsSectionOpenState: X.a0_2,
-    private val isDepartmentsSectionOpenState: X.a0_2,
-    private val isClientsSectionOpenState: X.a0_2,
-    private val isMovementsSectionOpenState: X.a0_2,
-    private val isStatisticsSectionOpenState: X.a0_2,
-    private val isCashInSectionOpenState: X.a0_2,
-    private val isCashOutSectionOpenState: X.a0_2,
-    private val isHistorialCortesSectionOpenState: X.a0_2,
-    private val isUsersSectionOpenState: X.a0_2
-) : o_2 {
+    private val showMenuState: MutableState,
+    private val isSettingsOpenState: MutableState,
+    private val isProductsSectionOpenState: MutableState,
+    private val isDepartmentsSectionOpenState: MutableState,
+    private val isClientsSectionOpenState: MutableState,
+    private val isMovementsSectionOpenState: MutableState,
+    private val isStatisticsSectionOpenState: MutableState,
+    private val isCashInSectionOpenState: MutableState,
+    private val isCashOutSectionOpenState: MutableState,
+    private val isHistorialCortesSectionOpenState: MutableState,
+    private val isUsersSectionOpenState: MutableState
+) : Function3 {
     /**
      * Untyped entry point; the casts throw if the caller passes other types, so the arguments must
      * be the row scope, the composer and an Int change mask.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as s_2, p2 as X.m_2, (p3 as Number).toInt())
+        invoke(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
     fun invoke(
-        it: s_2,
-        composer: X.m_2,
+        it: ColumnScope,
+        composer: Composer,
         changed: Int
     ) {
         // Skip when nothing changed and the composer allows skipping
@@ -65,7 +66,7 @@ class MainScreenMenuItemsLambda(
             // because the captured state holders are the same objects for the life of this lambda.
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openSettings(showMenu, isSettingsOpen)
                 }
                 composerImpl.m0(onClick)
@@ -73,7 +74,7 @@ class MainScreenMenuItemsLambda(
             // Each b0 group opened for a handler must be closed here before the item is drawn, or
             // the group nesting no longer matches.
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_5, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_5, false, null, null,
                 composerImpl, 3126, 500)
         }
         // Closes the outer group even when the permission check failed, so every b0 is paired with
@@ -87,13 +88,13 @@ class MainScreenMenuItemsLambda(
             val isProductsSectionOpen = isProductsSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openProducts(showMenu, isProductsSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_7, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_7, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -105,13 +106,13 @@ class MainScreenMenuItemsLambda(
             val isDepartmentsSectionOpen = isDepartmentsSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openDepartments(showMenu, isDepartmentsSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_9, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_9, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -123,13 +124,13 @@ class MainScreenMenuItemsLambda(
             val isClientsSectionOpen = isClientsSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openClients(showMenu, isClientsSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_11, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_11, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -141,13 +142,13 @@ class MainScreenMenuItemsLambda(
             val isMovementsSectionOpen = isMovementsSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openMovements(showMenu, isMovementsSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_13, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_13, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -159,13 +160,13 @@ class MainScreenMenuItemsLambda(
             val isStatisticsSectionOpen = isStatisticsSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openStatistics(showMenu, isStatisticsSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_15, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_15, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -176,13 +177,13 @@ class MainScreenMenuItemsLambda(
         val isCashInSectionOpen = isCashInSectionOpenState
         var onCashInClick = composerImpl.Q()
         if (onCashInClick == empty) {
-            onCashInClick = object : M2.a_2 {
+            onCashInClick = object : Function0 {
                 override fun invoke(): Any? = openCashIn(showMenuForCashIn, isCashInSectionOpen)
             }
             composerImpl.m0(onCashInClick)
         }
         composerImpl.q(false)
-        T.o_2.b(cashInText, onCashInClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_17, false, null,
+        T.o_2.b(cashInText, onCashInClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_17, false, null,
             null, composerImpl, 3126, 500)
         val cashOutText = ComposableSingletonsMainActivityKt.lambda_18
         composerImpl.b0(-840748929)
@@ -190,13 +191,13 @@ class MainScreenMenuItemsLambda(
         val isCashOutSectionOpen = isCashOutSectionOpenState
         var onCashOutClick = composerImpl.Q()
         if (onCashOutClick == empty) {
-            onCashOutClick = object : M2.a_2 {
+            onCashOutClick = object : Function0 {
                 override fun invoke(): Any? = openCashOut(showMenuForCashOut, isCashOutSectionOpen)
             }
             composerImpl.m0(onCashOutClick)
         }
         composerImpl.q(false)
-        T.o_2.b(cashOutText, onCashOutClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_19, false, null,
+        T.o_2.b(cashOutText, onCashOutClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_19, false, null,
             null, composerImpl, 3126, 500)
         composerImpl.b0(-840741426)
         // This entry opens the historial cortes section, not a separate reports state.
@@ -207,13 +208,13 @@ class MainScreenMenuItemsLambda(
             val isHistorialCortesSectionOpen = isHistorialCortesSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openReports(showMenu, isHistorialCortesSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_21, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_21, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -225,13 +226,13 @@ class MainScreenMenuItemsLambda(
             val isUsersSectionOpen = isUsersSectionOpenState
             var onClick = composerImpl.Q()
             if (onClick == empty) {
-                onClick = object : M2.a_2 {
+                onClick = object : Function0 {
                     override fun invoke(): Any? = openUsers(showMenu, isUsersSectionOpen)
                 }
                 composerImpl.m0(onClick)
             }
             composerImpl.q(false)
-            T.o_2.b(text, onClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_23, false, null, null,
+            T.o_2.b(text, onClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_23, false, null, null,
                 composerImpl, 3126, 500)
         }
         composerImpl.q(false)
@@ -252,7 +253,7 @@ class MainScreenMenuItemsLambda(
         // Recreate when inputs changed or nothing is remembered yet; the new handler replaces the
         // stored one in both cases.
         if (closeSessionInputsChanged || onCloseSessionClick == empty) {
-            val closeSessionAction = object : M2.a_2 {
+            val closeSessionAction = object : Function0 {
                 override fun invoke(): Any? =
                     closeSessionAndLogout(model, currentContext, manager, activity, showMenu)
             }
@@ -260,7 +261,7 @@ class MainScreenMenuItemsLambda(
             onCloseSessionClick = closeSessionAction
         }
         composerImpl.q(false)
-        T.o_2.b(closeSessionText, onCloseSessionClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_25,
+        T.o_2.b(closeSessionText, onCloseSessionClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_25,
             false, null, null, composerImpl, 3078, 500)
         val logoutText = ComposableSingletonsMainActivityKt.lambda_26
         composerImpl.b0(-840661015)
@@ -271,13 +272,13 @@ class MainScreenMenuItemsLambda(
         val logoutActivity = activityContext
         var onLogoutClick = composerImpl.Q()
         if (logoutInputsChanged || onLogoutClick == empty) {
-            onLogoutClick = object : M2.a_2 {
+            onLogoutClick = object : Function0 {
                 override fun invoke(): Any? = logout(logoutManager, logoutActivity)
             }
             composerImpl.m0(onLogoutClick)
         }
         composerImpl.q(false)
-        T.o_2.b(logoutText, onLogoutClick as M2.a_2, null, ComposableSingletonsMainActivityKt.lambda_27, false, null,
+        T.o_2.b(logoutText, onLogoutClick as Function0, null, ComposableSingletonsMainActivityKt.lambda_27, false, null,
             null, composerImpl, 3078, 500)
     }
 
@@ -296,8 +297,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openCashOut(
-            showMenuState: X.a0_2,
-            isCashOutSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isCashOutSectionOpenState: MutableState
         ) {
             // Every section opener first closes the menu, then opens its section, so the menu
             // never stays open over a section.
@@ -307,8 +308,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openCashIn(
-            showMenuState: X.a0_2,
-            isCashInSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isCashInSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setCashInOpen(isCashInSectionOpenState, true)
@@ -316,8 +317,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openSettings(
-            showMenuState: X.a0_2,
-            isSettingsOpenState: X.a0_2
+            showMenuState: MutableState,
+            isSettingsOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setSettingsOpen(isSettingsOpenState, true)
@@ -325,8 +326,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openReports(
-            showMenuState: X.a0_2,
-            isHistorialCortesSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isHistorialCortesSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setHistorialCortesOpen(isHistorialCortesSectionOpenState, true)
@@ -334,8 +335,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openClients(
-            showMenuState: X.a0_2,
-            isClientsSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isClientsSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setClientsOpen(isClientsSectionOpenState, true)
@@ -343,8 +344,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openMovements(
-            showMenuState: X.a0_2,
-            isMovementsSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isMovementsSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setMovementsOpen(isMovementsSectionOpenState, true)
@@ -352,8 +353,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openProducts(
-            showMenuState: X.a0_2,
-            isProductsSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isProductsSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setProductsOpen(isProductsSectionOpenState, true)
@@ -361,8 +362,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openStatistics(
-            showMenuState: X.a0_2,
-            isStatisticsSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isStatisticsSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setStatisticsOpen(isStatisticsSectionOpenState, true)
@@ -370,8 +371,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openUsers(
-            showMenuState: X.a0_2,
-            isUsersSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isUsersSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setUsersOpen(isUsersSectionOpenState, true)
@@ -379,8 +380,8 @@ class MainScreenMenuItemsLambda(
 
         @JvmStatic
         fun openDepartments(
-            showMenuState: X.a0_2,
-            isDepartmentsSectionOpenState: X.a0_2
+            showMenuState: MutableState,
+            isDepartmentsSectionOpenState: MutableState
         ) {
             setShowMenu(showMenuState, false)
             setDepartmentsOpen(isDepartmentsSectionOpenState, true)
@@ -392,7 +393,7 @@ class MainScreenMenuItemsLambda(
             context: Context,
             preferencesManager: PreferencesManager,
             activityContext: MainActivity,
-            showMenuState: X.a0_2
+            showMenuState: MutableState
         ) {
             // Closes the current shift through the view model before the session is cleared; the
             // other steps match logout.

@@ -1,12 +1,14 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+
 /**
  * Slot content that shows an icon button which calls onNavigateBack when pressed.
  */
 internal class NavigateBackIconSlot(
     private val onNavigateBack: () -> Unit
-) : (X.m_2, Int) -> Unit {
-    override fun invoke(composer: X.m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped through W() only when the changed bits equal 0x2 and F() returns
         // true.
         if ((changed and 0x3) != 0x2 || !(composer as X.r_2).F()) {

@@ -1,10 +1,12 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds no captured values, so one instance per kind can be reused; kinds other than 0 to 5 run
  * the empty callback.
  */
-public final class NoArgActionDispatcher implements M2.a_2 {
+public final class NoArgActionDispatcher implements Function0 {
     public final int kind;
 
     public NoArgActionDispatcher(int kind) {

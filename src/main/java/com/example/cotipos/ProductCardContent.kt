@@ -1,19 +1,25 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme
+
 /**
  * Contenido de la tarjeta de un producto: nombre, código, departamento,
  * inventario, precios y botones para agregar stock o borrar.
  */
 internal class ProductCardContent(
     private val producto: ProductEntity,
-    private val stockTargetProductDelegate: X.a0_2<ProductEntity?>,
-    private val stockToAddInputDelegate: X.a0_2<String>,
-    private val showStockDialogDelegate: X.a0_2<Boolean>,
-    private val productToDeleteDelegate: X.a0_2<ProductEntity?>,
-    private val showDeleteConfirmDialogDelegate: X.a0_2<Boolean>
-) : (w.s_2, X.m_2?, Int) -> Unit {
+    private val stockTargetProductDelegate: MutableState<ProductEntity?>,
+    private val stockToAddInputDelegate: MutableState<String>,
+    private val showStockDialogDelegate: MutableState<Boolean>,
+    private val productToDeleteDelegate: MutableState<ProductEntity?>,
+    private val showDeleteConfirmDialogDelegate: MutableState<Boolean>
+) : (ColumnScope, Composer?, Int) -> Unit {
 
-    override fun invoke(card: w.s_2, composer: X.m_2?, flags: Int) {
+    override fun invoke(card: ColumnScope, composer: Composer?, flags: Int) {
         // The content is drawn unless these flag bits equal 16 and the call on composer returns
         // false. In that case the else branch calls W instead.
         if ((flags and 17) != 16 || !(composer as X.r_2).F()) {
@@ -67,7 +73,7 @@ internal class ProductCardContent(
             A.w_2.q(columnHash, composer, setCompositeHash, composer, applyCompositeHash)
             X.s_2.E(setModifier, composer, columnModifier)
 
-            val nameWeight = a1.k_2.k
+            val nameWeight = FontWeight.k
             T.s5.b(producto.name, null, 0L, T2.x_2.y(16), nameWeight, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262062)
             composerImpl.b0(-1911703327)
@@ -94,12 +100,12 @@ internal class ProductCardContent(
             val cartToStringResult = " $suffix "
             val stockTextString = "Inv. Actual: $stockPreName$cartToStringResult"
             val stockTextSize = T2.x_2.y(13)
-            val offDecorTextAlign = a1.k_2.j
+            val offDecorTextAlign = FontWeight.j
             composerImpl.b0(-1911664890)
             // Sin existencias se usa el color de error del tema
             val colorStock = if (producto.stock <= 0.0) {
                 // The error color applies to zero and also to negative stock.
-                val colorSchemeTheme = composerImpl.k(T.m0_2.a) as T.l0_2
+                val colorSchemeTheme = composerImpl.k(T.m0_2.a) as ColorScheme
                 colorSchemeTheme.w
             } else {
                 // This fixed color applies whenever the stock is above zero.
@@ -143,7 +149,7 @@ internal class ProductCardContent(
             // The price is always shown with two decimals after the prefix, e.g. 12.5 becomes
             // "$12.50".
             val printedPrice = A.w_2.n(arrayOf<Any?>(producto.price), 1, "%.2f", "\$")
-            T.s5.b(printedPrice, null, (composerImpl.k(T.m0_2.a) as T.l0_2).a, T2.x_2.y(18), a1.k_2.m, 0L, null, 0L,
+            T.s5.b(printedPrice, null, (composerImpl.k(T.m0_2.a) as ColorScheme).a, T2.x_2.y(18), FontWeight.m, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 1597440, 0, 262058)
             val printedCost = A.w_2.n(arrayOf<Any?>(producto.costPrice), 1, "%.2f", "Costo: \$")
             T.s5.b(printedCost, null, s0.s_2.c, T2.x_2.y(11), null, 0L, null, 0L, 0, false, 0, 0, null,

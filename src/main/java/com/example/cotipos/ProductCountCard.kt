@@ -3,6 +3,12 @@ package com.example.cotipos
 import T.O5
 import T.P5
 import T.s5
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Fila de la tarjeta de conteo de un producto: nombre, stock del sistema, campo del conteo
@@ -16,8 +22,8 @@ internal class ProductCountCard(
     private val productIdLong: Long,
     private val currentPhysicalValue: Double,
     private val onCountChange: (Long, Double) -> Unit
-) : (w.s_2, X.m_2, Int) -> Unit {
-    override fun invoke(card: w.s_2, composer: X.m_2, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(card: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) != 0x10 || !(composer as X.r_2).F()) {
             val modifierCompanion = l0.o_2.a
             // The row fills the width with padding 10. The weights 1.8, 0.7, 1.0 and 1.1 split it
@@ -50,7 +56,7 @@ internal class ProductCountCard(
             val modifier2 = rowScope.a(modifierCompanion, 1.8f)
             val typographyLocal = P5.a
             val typography = (composerImpl.k(typographyLocal) as O5).l
-            val fontWeight = a1.k_2.k
+            val fontWeight = FontWeight.k
             // systemStock is shown through Double.toString, so 5 appears as "5.0".
             val value = systemStock.toString()
             val modifier3 = rowScope.a(modifierCompanion, 0.7f)
@@ -127,7 +133,7 @@ internal class ProductCountCard(
                 composerImpl.m0(cachedState)
             }
             @Suppress("UNCHECKED_CAST")
-            val textState = cachedState as X.a0_2<b1.x_2>
+            val textState = cachedState as MutableState<b1.x_2>
             composerImpl.q(false)
             composerImpl.b0(-297540092)
             // The sync block is rebuilt when the state, value, map or product changes. All four
@@ -137,14 +143,14 @@ internal class ProductCountCard(
                         composerImpl.i(initialCounts) or composerImpl.f(productIdLong)
             var cachedSync = composerImpl.Q()
             if (syncChanged || cachedSync === empty) {
-                val syncBlock: suspend f4.B_2.() -> Unit = {
+                val syncBlock: suspend CoroutineScope.() -> Unit = {
                     syncTextFieldState(currentPhysicalValue, initialCounts, productIdLong, textState)
                 }
                 cachedSync = syncBlock
                 composerImpl.m0(cachedSync)
             }
             @Suppress("UNCHECKED_CAST")
-            val syncAction = cachedSync as suspend f4.B_2.() -> Unit
+            val syncAction = cachedSync as suspend CoroutineScope.() -> Unit
             composerImpl.q(false)
             // The effect is keyed on currentPhysicalValue, so an external count change reruns the
             // sync. The sync leaves the text alone if it already parses to that value.
@@ -159,7 +165,7 @@ internal class ProductCountCard(
                 composerImpl.m0(cachedFocus)
             }
             @Suppress("UNCHECKED_CAST")
-            val onFocusChanged = cachedFocus as (q0.w_2) -> Unit
+            val onFocusChanged = cachedFocus as (FocusState) -> Unit
             composerImpl.q(false)
             val focusModifier = q0.c_2.s(inputModifier, onFocusChanged)
             // The keyboard options are built from the fixed arguments 3, 0 and 123.

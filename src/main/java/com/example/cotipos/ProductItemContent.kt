@@ -1,29 +1,33 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+
 /**
  * Dibuja cada producto de la lista como una tarjeta que abre la edición al tocarla.
  */
 class ProductItemContent(
     private val items: List<Any?>,
-    private val editingProductDelegate: X.a0_2<ProductEntity?>,
-    private val codigoBarrasDelegate: X.a0_2<String>,
-    private val descripcionDelegate: X.a0_2<String>,
-    private val aGranelCheckedDelegate: X.a0_2<Boolean>,
-    private val porPiezaCheckedDelegate: X.a0_2<Boolean>,
-    private val costoBaseDelegate: X.a0_2<String>,
-    private val precioVentaDelegate: X.a0_2<String>,
-    private val precioMayoreoDelegate: X.a0_2<String>,
-    private val stockInputDelegate: X.a0_2<String>,
-    private val seleccionadoDeptoDelegate: X.a0_2<String>,
-    private val showFloatingDialogDelegate: X.a0_2<Boolean>,
-    private val stockTargetProductDelegate: X.a0_2<ProductEntity?>,
-    private val stockToAddInputDelegate: X.a0_2<String>,
-    private val showStockDialogDelegate: X.a0_2<Boolean>,
-    private val productToDeleteDelegate: X.a0_2<ProductEntity?>,
-    private val showDeleteConfirmDialogDelegate: X.a0_2<Boolean>
-) : (y.d_2, Int, X.m_2?, Int) -> Unit {
+    private val editingProductDelegate: MutableState<ProductEntity?>,
+    private val codigoBarrasDelegate: MutableState<String>,
+    private val descripcionDelegate: MutableState<String>,
+    private val aGranelCheckedDelegate: MutableState<Boolean>,
+    private val porPiezaCheckedDelegate: MutableState<Boolean>,
+    private val costoBaseDelegate: MutableState<String>,
+    private val precioVentaDelegate: MutableState<String>,
+    private val precioMayoreoDelegate: MutableState<String>,
+    private val stockInputDelegate: MutableState<String>,
+    private val seleccionadoDeptoDelegate: MutableState<String>,
+    private val showFloatingDialogDelegate: MutableState<Boolean>,
+    private val stockTargetProductDelegate: MutableState<ProductEntity?>,
+    private val stockToAddInputDelegate: MutableState<String>,
+    private val showStockDialogDelegate: MutableState<Boolean>,
+    private val productToDeleteDelegate: MutableState<ProductEntity?>,
+    private val showDeleteConfirmDialogDelegate: MutableState<Boolean>
+) : (LazyItemScope, Int, Composer?, Int) -> Unit {
 
-    override fun invoke(item: y.d_2, index: Int, composer: X.m_2?, flags: Int) {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer?, flags: Int) {
         var changedFlags = flags
         // The item bits are filled in only when the caller left them unset. The value is 4 when g
         // reports a change and 2 otherwise.

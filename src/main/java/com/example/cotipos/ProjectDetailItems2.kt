@@ -3,7 +3,7 @@ package com.example.cotipos
 /**
  * Maps a list index to the caller's key for the item at that index.
  */
-class ProjectDetailItems2(private val key: M2.k_2<Any?, Any?>, private val items: List<Any?> ) : M2.k_2<Any?, Any?> {
+class ProjectDetailItems2(private val key: Function1<Any?, Any?>, private val items: List<Any?> ) : Function1<Any?, Any?> {
         override fun invoke(index: Any?): Any? = invoke((index as Number).toInt())
 
         /**

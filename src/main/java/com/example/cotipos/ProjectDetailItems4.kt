@@ -1,13 +1,15 @@
 package com.example.cotipos
 
 import androidx.compose.runtime.Composable
-import M2.p_2
-
 import T.l3_2
 
 import android.content.Context
 
 import l0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Item content for the ingredient list, drawing one clickable row per ingredient with a title,
@@ -15,21 +17,21 @@ import l0.o_2
  */
 class ProjectDetailItems4(
     private val items: List<Any?>,
-    private val editingIngredient: X.a0_2<IngredientWithDetails?>,
-    private val amountInput: X.a0_2<String>,
-    private val scope: f4.B_2,
+    private val editingIngredient: MutableState<IngredientWithDetails?>,
+    private val amountInput: MutableState<String>,
+    private val scope: CoroutineScope,
     private val projectDao: ProjectDao,
     private val context: Context,
     private val project: ProjectEntity,
     private val db: AppDatabase,
-) : p_2<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
         override fun invoke(itemScope: Any?, itemIndex: Any?, composer: Any?, changed: Any?): Any? {
-                invoke(itemScope as y.d_2, (itemIndex as Number).toInt(), composer as X.m_2, (changed as Number).toInt())
-                return z2.F_2.a
+                invoke(itemScope as LazyItemScope, (itemIndex as Number).toInt(), composer as Composer, (changed as Number).toInt())
+                return Unit.a
         }
 
-        fun invoke(itemScope: y.d_2, itemIndex: Int, composer: X.m_2, changed: Int) {
+        fun invoke(itemScope: LazyItemScope, itemIndex: Int, composer: Composer, changed: Int) {
                 // If the caller has not fixed the scope bits, they are set from whether itemScope
                 // changed.
                 var dirty = if ((changed and 6) == 0) {
@@ -61,7 +63,7 @@ class ProjectDetailItems4(
                                 composerImpl.m0(onClick)
                         }
                         composerImpl.q(false)
-                        val clickableModifier = q.z_2.h(modifier, false, null, onClick as M2.a_2<*>, 15)
+                        val clickableModifier = q.z_2.h(modifier, false, null, onClick as Function0<*>, 15)
                         l3_2.a(f0.i_2.c(-231700040, @Composable { IngredientNameText(ing)() }, composerImpl), clickableModifier,
                                 f0.i_2.c(1305248379, @Composable { IngredientAmountText(ing)() }, composerImpl), null,
                                 f0.i_2.c(898224893,

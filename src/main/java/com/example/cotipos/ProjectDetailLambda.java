@@ -2,34 +2,34 @@ package com.example.cotipos;
 
 import android.content.Context;
 
-import M2.k_2;
-import X.a0_2;
-import X.c1_2;
-import f4.B_2;
-import y.q_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Two unrelated callbacks share this class. Case 0 takes a String (profit text) and case 1 takes a
  * lazy list scope.
  */
-public final class ProjectDetailLambda implements k_2 {
+public final class ProjectDetailLambda implements Function1 {
     public final int caseIndex;
-    public final a0_2 state;
+    public final MutableState state;
     /**
-     * Typed Object because it holds a ProjectDao in case 0 and a c1_2 users state in case 1.
+     * Typed Object because it holds a ProjectDao in case 0 and a State users state in case 1.
      */
     public final Object dao;
-    public final B_2 stateB;
+    public final CoroutineScope stateB;
     /**
-     * Holds a ProjectEntity in case 0 and a second a0_2 state in case 1.
+     * Holds a ProjectEntity in case 0 and a second MutableState state in case 1.
      */
     public final Object project;
     public final Context context;
     public final AppDatabase database;
 
     public ProjectDetailLambda(
-            a0_2 state,
-            B_2 stateB,
+            MutableState state,
+            CoroutineScope stateB,
             ProjectDao dao,
             ProjectEntity project,
             Context context,
@@ -46,16 +46,16 @@ public final class ProjectDetailLambda implements k_2 {
     }
 
     /**
-     * The parameter named project is actually an a0_2 state. It is passed to the target as the
+     * The parameter named project is actually an MutableState state. It is passed to the target as the
      * second state, after state.
      */
     public ProjectDetailLambda(
-            c1_2 dao,
-            B_2 stateB,
+            State dao,
+            CoroutineScope stateB,
             Context context,
             AppDatabase database,
-            a0_2 state,
-            a0_2 project
+            MutableState state,
+            MutableState project
     ) {
         this.caseIndex = 1;
         this.dao = dao;
@@ -75,19 +75,19 @@ public final class ProjectDetailLambda implements k_2 {
                 Context context = this.context;
                 ProjectEntity project = (ProjectEntity) this.project;
                 ProjectDao dao = (ProjectDao) this.dao;
-                B_2 scope = this.stateB;
-                a0_2 state = this.state;
+                CoroutineScope scope = this.stateB;
+                MutableState state = this.state;
                 return MainActivityKt$ProjectDetailScreen$1$1.onProfitChanged(state, scope, dao, project, context, database, text);
             }
             default -> {
                 // A String here, or a scope in case 0, throws ClassCastException.
-                q_2 lazyScope = (q_2) pin;
-                B_2 scope = this.stateB;
+                LazyListScope lazyScope = (LazyListScope) pin;
+                CoroutineScope scope = this.stateB;
                 Context context = this.context;
                 AppDatabase database = this.database;
-                a0_2 state = this.state;
-                a0_2 secondState = (a0_2) this.project;
-                c1_2 usersState = (c1_2) this.dao;
+                MutableState state = this.state;
+                MutableState secondState = (MutableState) this.project;
+                State usersState = (State) this.dao;
                 // The users state is passed first even though the constructor receives it first
                 // under the name dao.
                 return UsersManagerScreenKt$UsersManagerScreen$3.createUserList(usersState, state, secondState, scope, context, database, lazyScope);

@@ -2,27 +2,31 @@ package com.example.cotipos
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Composable content for the project detail screen that renders a button whose click saves the
  * edited ingredient amount.
  */
 internal class ProjectDetailScreenContent7(
-    private val scope: f4.B_2,
+    private val scope: CoroutineScope,
     private val projectDao: ProjectDao,
     private val project: ProjectEntity,
     private val context: Context,
-    private val amountInput: X.a0_2<String>,
+    private val amountInput: MutableState<String>,
     private val db: AppDatabase,
-    private val editingIngredient: X.a0_2<IngredientWithDetails?>,
-) : M2.n_2<Any?, Any?, Any?> {
+    private val editingIngredient: MutableState<IngredientWithDetails?>,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as X.m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // When the changed bits say no parameter changed and the composer can skip, the whole body
         // is skipped.
         if ((changed and 3) == 2) {
@@ -47,19 +51,19 @@ internal class ProjectDetailScreenContent7(
         composerImpl.q(false)
         // The button takes the remembered action, and its label comes from a shared singleton
         // lambda.
-        T.t_2.b(onClick as M2.a_2<*>, null, false, null, null, null, null,
-            @Composable { s: w.g0_2 -> ComposableSingletonsMainActivity42.lambda57(s) }, composerImpl, 805306368, 510)
+        T.t_2.b(onClick as Function0<*>, null, false, null, null, null, null,
+            @Composable { s: RowScope -> ComposableSingletonsMainActivity42.lambda57(s) }, composerImpl, 805306368, 510)
     }
 
     companion object {
-    operator fun invoke(scope: f4.B_2, amountInput: X.a0_2<String>, projectDao: ProjectDao, project: ProjectEntity, context: Context, db: AppDatabase, editingIngredient: X.a0_2<IngredientWithDetails?>): z2.F_2 {
+    operator fun invoke(scope: CoroutineScope, amountInput: MutableState<String>, projectDao: ProjectDao, project: ProjectEntity, context: Context, db: AppDatabase, editingIngredient: MutableState<IngredientWithDetails?>): Unit {
                     // Unparsable or empty amount text is saved as zero instead of failing.
                     val newAmount = c4.t_2.a0(`ProjectDetailScreen$lambda$339`(amountInput)) ?: 0.0
                     // Launches the save in the given scope, so the click returns before the
                     // database write finishes.
                     f4.D_2.x(scope, null, null,
                         ProjectDetailScreenSave7(projectDao, project, newAmount, context, db, editingIngredient, null), 3)
-                    return z2.F_2.a
+                    return Unit.a
                 }
     }
 }

@@ -7,22 +7,24 @@ import T.S3_2
 import T.s5
 import l0.o_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Column content for the edit-amount dialog, showing the ingredient name above an amount text
  * field.
  */
 internal class ProjectDetailScreenContent8(
-    private val editingIngredient: X.a0_2,
-    private val amountInput: X.a0_2,
-) : M2.n_2<Any?, Any?, Any?> {
+    private val editingIngredient: MutableState,
+    private val amountInput: MutableState,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as X.m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -66,7 +68,7 @@ internal class ProjectDetailScreenContent8(
             composerImpl.m0(onValueChange)
         }
         composerImpl.q(false)
-        S3_2.b(amount, onValueChange as M2.k_2<*, *>, fieldModifier, false, false, null,
+        S3_2.b(amount, onValueChange as Function1<*, *>, fieldModifier, false, false, null,
             @Composable { ComposableSingletonsMainActivity44.lambda59() },
             null, null, null, null, null, null, keyboardOptions, null, false, 0, 0, null, null, composer, 1573296, 196608, 8355768)
         // Closes the column node opened above.
@@ -74,10 +76,10 @@ internal class ProjectDetailScreenContent8(
     }
 
     companion object {
-    operator fun invoke(amountInput: X.a0_2, input: String): z2.F_2 {
+    operator fun invoke(amountInput: MutableState, input: String): Unit {
                 // Writes the raw text into the amount state, with no validation while typing.
                 `ProjectDetailScreen$lambda$340`(amountInput, input)
-                return z2.F_2.a
+                return Unit.a
             }
     }
 }

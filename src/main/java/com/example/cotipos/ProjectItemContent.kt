@@ -4,6 +4,10 @@ import T.s5
 
 import l0.o_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme
 
 /**
  * Trailing row content with the sale price and a delete button for a project.
@@ -11,15 +15,15 @@ import androidx.compose.runtime.Composable
 internal class ProjectItemContent(
     private val precioVenta: Double,
     private val item: ProjectWithTotal,
-    private val projectToDelete: X.a0_2<ProjectWithTotal?>,
-) : M2.n_2<Any?, Any?, Any?> {
+    private val projectToDelete: MutableState<ProjectWithTotal?>,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as X.m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -49,7 +53,7 @@ internal class ProjectItemContent(
         X.s_2.E(L0.f_2.d, composer, materializedModifier)
         // Formats with two decimals and a dollar prefix, so 12.5 shows as $12.50.
         val price = A.w_2.n(arrayOf<Any?>(precioVenta), 1, "%.2f", "\$")
-        s5.b(price, null, (composerImpl.k(T.m0_2.a) as T.l0_2).a, 0L, a1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        s5.b(price, null, (composerImpl.k(T.m0_2.a) as ColorScheme).a, 0L, FontWeight.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 1572864, 0, 262074)
         composerImpl.b0(2033608964)
         val itemChanged = composerImpl.g(item)
@@ -60,7 +64,7 @@ internal class ProjectItemContent(
             composerImpl.m0(onDelete)
         }
         composerImpl.q(false)
-        T.t_2.g(onDelete as M2.a_2<*>, null, false, null, null,
+        T.t_2.g(onDelete as Function0<*>, null, false, null, null,
                 @Composable { ComposableSingletonsMainActivityKt27() }, composer, 1572864, 62)
         // Closes the row node opened above.
         composerImpl.q(true)

@@ -1,20 +1,21 @@
 package com.example.cotipos
 
 import T.s5
+import androidx.compose.runtime.Composer
 
 /**
  * Headline content showing a project's name in the list row.
  */
 internal class ProjectItemNameText(
     private val item: ProjectWithTotal,
-) : M2.n_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as X.m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // Skips the text when no input changed and skipping is allowed.
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2

@@ -2,20 +2,22 @@ package com.example.cotipos
 
 import T.R2_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Floating action content for the projects list that opens the add-project form.
  */
 internal class ProjectsScreenContent1(
-    private val showAddProject: X.a0_2,
-) : M2.n_2<Any?, Any?, Any?> {
+    private val showAddProject: MutableState,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as X.m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -32,15 +34,15 @@ internal class ProjectsScreenContent1(
             composerImpl.m0(onClick)
         }
         composerImpl.q(false)
-        R2_2.b(onClick as M2.a_2<*>, null, null, 0L, 0L, null,
+        R2_2.b(onClick as Function0<*>, null, null, 0L, 0L, null,
             @Composable { ComposableSingletonsMainActivityKt22() }, composerImpl, 12582918, 126)
     }
 
     companion object {
-    operator fun invoke(showAddProject: X.a0_2): z2.F_2 {
+    operator fun invoke(showAddProject: MutableState): Unit {
                     // Sets the add-project flag to true and never clears it here.
                     `ProjectsScreen$lambda$308`(showAddProject, true)
-                    return z2.F_2.a
+                    return Unit.a
                 }
     }
 }

@@ -1,20 +1,22 @@
 package com.example.cotipos
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Trailing icon for the project search field, offering a clear button.
  */
 internal class ProjectsSearchContent2(
-    private val searchQuery: X.a0_2,
-) : M2.n_2<Any?, Any?, Any?> {
+    private val searchQuery: MutableState,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as X.m_2, (changed as Number).toInt())
-        return z2.F_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: X.m_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // The body is skipped when nothing changed and the composer allows skipping.
         if ((changed and 3) == 2) {
             val composerImpl = composer as X.r_2
@@ -35,17 +37,17 @@ internal class ProjectsSearchContent2(
                         composerImpl.m0(onClick)
                     }
                     composerImpl.q(false)
-                    T.t_2.g(onClick as M2.a_2<*>, null, false, null, null,
+                    T.t_2.g(onClick as Function0<*>, null, false, null, null,
                         @Composable { ComposableSingletonsMainActivityKt26() }, composerImpl, 1572870, 62)
                 }
     }
 
     companion object {
-    operator fun invoke(searchQuery: X.a0_2): z2.F_2 {
+    operator fun invoke(searchQuery: MutableState): Unit {
                         // Clearing sets the query to the empty string, which hides this button on
                         // the next recomposition.
                         `ProjectsScreen$lambda$317`(searchQuery, "")
-                        return z2.F_2.a
+                        return Unit.a
                     }
     }
 }

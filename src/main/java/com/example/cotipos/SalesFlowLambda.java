@@ -1,23 +1,26 @@
 package com.example.cotipos;
 
-import X.c1_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Both variants get the same four fields plus a y.q_2 argument; only the target screen differs.
+ * Both variants get the same four fields plus a LazyListScope argument; only the target screen differs.
  */
-public final class SalesFlowLambda implements M2.k_2 {
+public final class SalesFlowLambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
-    public final c1_2 flowRepository;
-    public final X.a0_2 localMenuExpandedState;
-    public final X.a0_2 nameConfigToReturnState;
-    public final X.a0_2 clientToEditState;
+    public final State flowRepository;
+    public final MutableState localMenuExpandedState;
+    public final MutableState nameConfigToReturnState;
+    public final MutableState clientToEditState;
 
 
     /**
      * Index 0 selects the clients list, and any other value selects the quotation list.
      */
-    public SalesFlowLambda(c1_2 flowRepository, X.a0_2 mutableState, X.a0_2 mutableState2, X.a0_2 mutableState3, int i) {
+    public SalesFlowLambda(State flowRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.dispatchIndex = i;
         this.flowRepository = flowRepository;
         this.localMenuExpandedState = mutableState;
@@ -31,9 +34,9 @@ public final class SalesFlowLambda implements M2.k_2 {
             case 0:
                 // The field names come from one use and do not describe what each screen does with
                 // the values.
-                return ClientsSectionScreenKt$ClientsSectionScreen$3.listContent(this.flowRepository, this.localMenuExpandedState, this.nameConfigToReturnState, this.clientToEditState, (y.q_2) obj);
+                return ClientsSectionScreenKt$ClientsSectionScreen$3.listContent(this.flowRepository, this.localMenuExpandedState, this.nameConfigToReturnState, this.clientToEditState, (LazyListScope) obj);
             default:
-                return CotizaSectionScreenKt$CotizaSectionScreen$4.listContent(this.flowRepository, this.localMenuExpandedState, this.nameConfigToReturnState, this.clientToEditState, (y.q_2) obj);
+                return CotizaSectionScreenKt$CotizaSectionScreen$4.listContent(this.flowRepository, this.localMenuExpandedState, this.nameConfigToReturnState, this.clientToEditState, (LazyListScope) obj);
 
         }
     }

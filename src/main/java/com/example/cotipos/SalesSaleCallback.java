@@ -4,28 +4,31 @@ import android.content.Context;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Captures every value the sales screen needs so one callback object can rebuild the sale list
  * content later; all fields are fixed at construction and passed through unchanged on each invoke.
  */
-public final class SalesSaleCallback implements M2.k_2 {
+public final class SalesSaleCallback implements Function1 {
     public final boolean active;
     public final double amount;
     public final double tax;
     public final double discount;
     public final UserEntity user;
-    public final X.a0_2 quantityState;
-    public final X.a0_2 priceState;
+    public final MutableState quantityState;
+    public final MutableState priceState;
     public final double total;
     public final List items;
     public final int count;
     public final double rate;
-    public final X.a0_2 customerState;
-    public final X.a0_2 paymentState;
-    public final X.a0_2 noteState;
-    public final X.a0_2 dateState;
-    public final X.a0_2 selectionState;
+    public final MutableState customerState;
+    public final MutableState paymentState;
+    public final MutableState noteState;
+    public final MutableState dateState;
+    public final MutableState selectionState;
     public final double margin;
     public final String folio;
     public final String serial;
@@ -42,10 +45,10 @@ public final class SalesSaleCallback implements M2.k_2 {
     public SalesSaleCallback(boolean active, double amount, double tax, double discount, UserEntity user,
                               double total, List items, int count, double rate, double margin,
                               String folio, String serial, SimpleDateFormat dateFormat, int mode,
-                              Context context, MainActivity activity, X.a0_2 quantityState,
-                              X.a0_2 priceState, X.a0_2 customerState,
-                              X.a0_2 paymentState, X.a0_2 noteState,
-                              X.a0_2 dateState, X.a0_2 selectionState) {
+                              Context context, MainActivity activity, MutableState quantityState,
+                              MutableState priceState, MutableState customerState,
+                              MutableState paymentState, MutableState noteState,
+                              MutableState dateState, MutableState selectionState) {
         this.active = active;
         this.amount = amount;
         this.tax = tax;
@@ -72,12 +75,12 @@ public final class SalesSaleCallback implements M2.k_2 {
     }
 
     /**
-     * The argument must be a y.q_2, otherwise the cast throws ClassCastException; the captured
+     * The argument must be a LazyListScope, otherwise the cast throws ClassCastException; the captured
      * fields are forwarded in the lambda's own order, not the constructor's.
      */
     @Override
     public final Object invoke(Object ad) {
-        y.q_2 ad2 = (y.q_2) ad;
+        LazyListScope ad2 = (LazyListScope) ad;
         return MainActivityKt$SalesScreen$20.invokeLambda(active, amount, tax, discount, user, quantityState, priceState, total, items, count, rate, customerState, paymentState, noteState, dateState, margin, folio, serial, dateFormat, mode, context, activity, selectionState, ad2);
     }
 }

@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import kotlin.jvm.functions.Function2
 import l0.o_2
 import w.j0_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Composable body of the cut summary list; it captures every value the list rows need and hands
@@ -80,7 +81,7 @@ internal class SalesScreenLambda20(
         // Closes the group opened with b0 just above; the two calls must stay paired.
         composerImpl.q(false)
         @Suppress("UNCHECKED_CAST")
-        s3.r_2.a(modifier, null, null, null, null, null, false, null, arg1 as (y.q_2) -> Unit, composerImpl, 6, 510)
+        s3.r_2.a(modifier, null, null, null, null, null, false, null, arg1 as (LazyListScope) -> Unit, composerImpl, 6, 510)
     }
 
     companion object {
@@ -110,7 +111,7 @@ internal class SalesScreenLambda20(
             context: Context,
             activityContext: MainActivity,
             corteTimestamp: MutableState<Long>,
-            lazyColumn: y.q_2
+            lazyColumn: LazyListScope
         ) {
             // The totals row is always added first, whatever the role.
             val totalsItem = `MainActivityKt$SalesScreen$20$1$1$1`(
@@ -119,39 +120,39 @@ internal class SalesScreenLambda20(
             )
             // Each row goes in with its own fixed key so that its composition stays distinct
             // across recompositions.
-            y.q_2.a(lazyColumn, f0.d_2(true, -696768156, totalsItem))
+            LazyListScope.a(lazyColumn, f0.d_2(true, -696768156, totalsItem))
             if (isAdmin) {
                 // The sales list row is only added for admins.
                 val salesListItem = `MainActivityKt$SalesScreen$20$1$1$2`(corteFilteredSales)
-                y.q_2.a(lazyColumn, f0.d_2(true, 2127496447, salesListItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, 2127496447, salesListItem))
             }
             // Active and cancelled counts are shown to every user.
             val activeSalesItem = `MainActivityKt$SalesScreen$20$1$1$3`(totalVentasActivas, montoCanceladoVisible)
-            y.q_2.a(lazyColumn, f0.d_2(true, 384313307, activeSalesItem))
+            LazyListScope.a(lazyColumn, f0.d_2(true, 384313307, activeSalesItem))
             // The savings row appears only when the day's total savings is strictly positive; zero
             // or negative hides it.
             if (SalesScreenLambda501(ahorroTotalOtorgadoDia) > 0.0) {
                 val savingsItem = `MainActivityKt$SalesScreen$20$1$1$4`(ahorroTotalOtorgadoDia)
-                y.q_2.a(lazyColumn, f0.d_2(true, 83265718, savingsItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, 83265718, savingsItem))
             }
             // Department, profit and tax rows are admin only, and their order here is the order
             // shown.
             if (isAdmin) {
                 val departmentSalesItem = `MainActivityKt$SalesScreen$20$1$1$5`(deptoSalesMap)
-                y.q_2.a(lazyColumn, f0.d_2(true, -474718345, departmentSalesItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, -474718345, departmentSalesItem))
             }
             if (isAdmin) {
                 val profitItem = `MainActivityKt$SalesScreen$20$1$1$6`(corteUtilidad)
-                y.q_2.a(lazyColumn, f0.d_2(true, -1032702408, profitItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, -1032702408, profitItem))
                 val taxRateItem = `MainActivityKt$SalesScreen$20$1$1$7`(porcentajeImpuesto)
-                y.q_2.a(lazyColumn, f0.d_2(true, -1279444433, taxRateItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, -1279444433, taxRateItem))
                 val taxesItem = `MainActivityKt$SalesScreen$20$1$1$8`(impuestosAPagar)
-                y.q_2.a(lazyColumn, f0.d_2(true, -1221462160, taxesItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, -1221462160, taxesItem))
             }
             // The detailed sales row is admin only.
             if (isAdmin) {
                 val salesDetailItem = `MainActivityKt$SalesScreen$20$1$1$9`(corteFilteredSales)
-                y.q_2.a(lazyColumn, f0.d_2(true, -1590686471, salesDetailItem))
+                LazyListScope.a(lazyColumn, f0.d_2(true, -1590686471, salesDetailItem))
             }
             // The closing row is always last and receives every total, since it has to reach the
             // full cut data.
@@ -162,7 +163,7 @@ internal class SalesScreenLambda20(
                 corteTimestamp, totalEntradasEfectivo, totalSalidasEfectivo, ahorroTotalOtorgadoDia,
                 deptoSalesMap, corteUtilidad, porcentajeImpuesto
             )
-            y.q_2.a(lazyColumn, f0.d_2(true, -173670756, closingItem))
+            LazyListScope.a(lazyColumn, f0.d_2(true, -173670756, closingItem))
         }
     }
 }

@@ -6,12 +6,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
 import T.R2_2
-import f4.B_2
-
+import kotlinx.coroutines.CoroutineScope
 internal class SalesScreenLambda3(
     private val context: Context,
     private val activityContext: MainActivity,
-    private val scope: B_2,
+    private val scope: CoroutineScope,
     private val showSaleDialog: MutableState<Boolean>,
     private val db: AppDatabase
 ) : Function2<Composer?, Int, Unit> {
@@ -54,7 +53,7 @@ internal class SalesScreenLambda3(
         fun openSaleDialog(
             context: Context,
             activity: MainActivity,
-            scope: B_2,
+            scope: CoroutineScope,
             database: AppDatabase,
             showSaleDialog: MutableState<Boolean>
         ) {

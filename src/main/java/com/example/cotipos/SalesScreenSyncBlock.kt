@@ -1,8 +1,7 @@
 package com.example.cotipos
 
 import android.content.Context
-import f4.B_2
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine block that performs the full background sync sequence.
  * Launched from SalesScreen() before the sale dialog is shown.
@@ -10,12 +9,12 @@ import f4.B_2
 internal class SalesScreenSyncBlock(
     private val context: Context,
     private val database: AppDatabase
-) : suspend (B_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The order is fixed: pending sales are retried before any table is refreshed. Each step is
      * awaited before the next begins.
      */
-    override suspend fun invoke(scope: B_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         SyncRepository.retryPendingSales(context, database)
         SyncRepository.syncProductsToLocalDb(context, database)
         SyncRepository.syncClientsToLocalDb(context, database)

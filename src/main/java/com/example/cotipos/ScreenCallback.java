@@ -1,19 +1,23 @@
 package com.example.cotipos;
 
-import X.c1_2;
-
 import android.content.Context;
 import android.net.Uri;
 
 import androidx.lifecycle.u_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One-argument callback; variant decides how the stored objects and the argument are cast, so a
  * mismatch throws ClassCastException.
  */
-public final class ScreenCallback implements M2.k_2 {
+public final class ScreenCallback implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -32,12 +36,12 @@ public final class ScreenCallback implements M2.k_2 {
     public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return MainActivityKt$DepartmentsSectionScreen$3.buildDepartmentItems((List) this.first, (c1_2) this.second, (X.a0_2) this.third, (X.a0_2) this.fourth, (y.q_2) argument);
+                return MainActivityKt$DepartmentsSectionScreen$3.buildDepartmentItems((List) this.first, (State) this.second, (MutableState) this.third, (MutableState) this.fourth, (LazyListScope) argument);
             case 1:
-                return MainActivityKt$SettingsScreen$7.onLogoPicked((M2.n_2) this.first, (Context) this.second, (X.a0_2) this.third, (X.a0_2) this.fourth, (Uri) argument);
+                return MainActivityKt$SettingsScreen$7.onLogoPicked((Function2) this.first, (Context) this.second, (MutableState) this.third, (MutableState) this.fourth, (Uri) argument);
             default:
                 // Any variant other than 0 or 1 expects the argument to be an effect scope.
-                X.I_2 effectScope = (X.I_2) argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                 return MainActivityKt.observeLifecycle((u_2) this.first, (Context) this.second, (PreferencesManager) this.third, (MainActivity) this.fourth, effectScope);
         }
     }

@@ -1,20 +1,22 @@
 package com.example.cotipos;
 
-import E.o0_2;
-
 import M0.U0_2;
-
-import X.c1_2;
 
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Three untyped slots are reinterpreted per kind, so each kind's constructor must place values
  * exactly where invoke() reads them.
  */
-public final class ScreenCallbackDispatcher implements M2.k_2 {
+public final class ScreenCallbackDispatcher implements Function1 {
     public final Object stateA;
     public final Object stateB;
     public final Object handler;
@@ -31,7 +33,7 @@ public final class ScreenCallbackDispatcher implements M2.k_2 {
     /**
      * Fixed to kind 3, the business name change handler.
      */
-    public ScreenCallbackDispatcher(M2.n_2 handler, X.a0_2 stateA, X.a0_2 stateB) {
+    public ScreenCallbackDispatcher(Function2 handler, MutableState stateA, MutableState stateB) {
         this.kind = 3;
         this.handler = handler;
         this.stateA = stateA;
@@ -51,38 +53,38 @@ public final class ScreenCallbackDispatcher implements M2.k_2 {
 
     @Override
     public final Object invoke(Object ad) {
-        // The argument type also depends on kind: y.q_2 for list content, o0_2 for search, String,
+        // The argument type also depends on kind: LazyListScope for list content, KeyboardActionScope for search, String,
         // D2.c_2 continuation or Boolean.
         switch (kind) {
             case 0:
-                y.q_2 ad2 = (y.q_2) ad;
+                LazyListScope ad2 = (LazyListScope) ad;
                 List projectsList = (List) stateA;
                 Map quantities = (Map) stateB;
-                M2.n_2 products = (M2.n_2) handler;
-                return InventoryTotalScreenKt$InventoryCountFullScreen$4.buildItemList((List) projectsList, (Map) quantities, (M2.n_2) products, ad2);
+                Function2 products = (Function2) handler;
+                return InventoryTotalScreenKt$InventoryCountFullScreen$4.buildItemList((List) projectsList, (Map) quantities, (Function2) products, ad2);
             case 1:
-                o0_2 result = (o0_2) ad;
+                KeyboardActionScope result = (KeyboardActionScope) ad;
                 U0_2 searchQuery2 = (U0_2) stateA;
-                X.a0_2 selectedProjectId2 = (X.a0_2) stateB;
-                X.a0_2 showProjectPicker = (X.a0_2) handler;
+                MutableState selectedProjectId2 = (MutableState) stateB;
+                MutableState showProjectPicker = (MutableState) handler;
                 return MainActivityKt$ProductsSectionScreen$4.onSearchDone(searchQuery2, selectedProjectId2, showProjectPicker, result);
             case 2:
-                y.q_2 ad3 = (y.q_2) ad;
+                LazyListScope ad3 = (LazyListScope) ad;
                 List projectsList2 = (List) stateA;
-                M2.k_2 showDialog = (M2.k_2) stateB;
-                X.a0_2 adapter = (X.a0_2) handler;
-                return MainActivityKt$ProjectsScreen$2.lazyColumnContent((List) projectsList2, (M2.k_2) showDialog, (X.a0_2) adapter, ad3);
+                Function1 showDialog = (Function1) stateB;
+                MutableState adapter = (MutableState) handler;
+                return MainActivityKt$ProjectsScreen$2.lazyColumnContent((List) projectsList2, (Function1) showDialog, (MutableState) adapter, ad3);
             case 3:
-                X.a0_2 mutableStateFromList = (X.a0_2) stateA;
-                M2.n_2 setBusinessLogoPath = (M2.n_2) handler;
+                MutableState mutableStateFromList = (MutableState) stateA;
+                Function2 setBusinessLogoPath = (Function2) handler;
                 String value = (String) ad;
-                return MainActivityKt$SettingsScreen$7$1$1$2$1.onBusinessNameChanged((M2.n_2) setBusinessLogoPath, (X.a0_2) mutableStateFromList, (X.a0_2) stateB, value);
+                return MainActivityKt$SettingsScreen$7$1$1$2$1.onBusinessNameChanged((Function2) setBusinessLogoPath, (MutableState) mutableStateFromList, (MutableState) stateB, value);
             case 4:
-                y.q_2 ad4 = (y.q_2) ad;
-                c1_2 format2DecimalOptimized = (c1_2) stateA;
+                LazyListScope ad4 = (LazyListScope) ad;
+                State format2DecimalOptimized = (State) stateA;
                 DecimalFormat formatCurrency = (DecimalFormat) stateB;
                 DecimalFormat formatInt = (DecimalFormat) handler;
-                return StatisticsScreenKt$StatisticsScreen$3.statisticsListContent((c1_2) format2DecimalOptimized, (DecimalFormat) formatCurrency, (DecimalFormat) formatInt, ad4);
+                return StatisticsScreenKt$StatisticsScreen$3.statisticsListContent((State) format2DecimalOptimized, (DecimalFormat) formatCurrency, (DecimalFormat) formatInt, ad4);
             case 5:
                 D2.c_2 cont = (D2.c_2) ad;
                 SaleDao_Impl delegate = (SaleDao_Impl) stateB;
@@ -95,10 +97,10 @@ public final class ScreenCallbackDispatcher implements M2.k_2 {
             // null argument throws on unboxing.
             default:
                 boolean value2 = ((Boolean) ad).booleanValue();
-                M2.k_2 toggle = (M2.k_2) stateA;
+                Function1 toggle = (Function1) stateA;
                 String to = (String) stateB;
                 String perm = (String) handler;
-                return UsersManagerScreenKt.onPermissionToggled((M2.k_2) toggle, (String) to, (String) perm, value2);
+                return UsersManagerScreenKt.onPermissionToggled((Function1) toggle, (String) to, (String) perm, value2);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.example.cotipos;
 
-import M2.a_2;
-import X.a0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One captured state object, with caseIndex choosing among 30 show/hide and select actions across
  * several screens.
  */
-public final class ScreenNavigationThunk implements a_2 {
+public final class ScreenNavigationThunk implements Function0 {
     public final int caseIndex;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public ScreenNavigationThunk(a0_2 state, int caseIndex) {
+    public ScreenNavigationThunk(MutableState state, int caseIndex) {
         // Valid indices are 0 to 29. Anything else, negative or larger, falls into the default
         // case and calls ProjectsScreen create.
         this.caseIndex = caseIndex;

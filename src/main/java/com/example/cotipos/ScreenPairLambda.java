@@ -1,20 +1,23 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * A no-argument callback built on two state holders; the caller's index picks one of about thirty
  * click handlers, each given both holders in the same order.
  */
-public final class ScreenPairLambda implements M2.a_2 {
+public final class ScreenPairLambda implements Function0 {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
-    public final X.a0_2 stateHolder;
-    public final X.a0_2 secondStateHolder;
+    public final MutableState stateHolder;
+    public final MutableState secondStateHolder;
 
     /**
      * Callers pass the index directly, so it must match a case in invoke(); 29 and above, and
      * negative values, all reach the final default.
      */
-    public ScreenPairLambda(X.a0_2 mutableState, X.a0_2 mutableState2, int i) {
+    public ScreenPairLambda(MutableState mutableState, MutableState mutableState2, int i) {
         this.dispatchIndex = i;
         this.stateHolder = mutableState;
         this.secondStateHolder = mutableState2;

@@ -1,14 +1,17 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument callback acting on one state holder; variants 0 to 4 each pick a target, and any
  * other value dismisses the add dialog.
  */
-public final class ScreenSupplier implements M2.a_2 {
+public final class ScreenSupplier implements Function0 {
     public final int variant;
-    public final X.a0_2 state;
+    public final MutableState state;
 
-    public ScreenSupplier(X.a0_2 state, int variant) {
+    public ScreenSupplier(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

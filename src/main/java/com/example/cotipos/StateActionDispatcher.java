@@ -1,9 +1,11 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches pickers through the held source; any kind above 3 starts the export picker.
  */
-public final class StateActionDispatcher implements M2.a_2 {
+public final class StateActionDispatcher implements Function0 {
     public final c.i_2 sourceHolder;
     public final int kind;
 

@@ -1,15 +1,18 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * A no-argument callback over a single state holder; the index chosen by the caller picks one of
  * thirty handlers.
  */
-public final class StateActionLambda implements M2.a_2 {
+public final class StateActionLambda implements Function0 {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
-    public final X.a0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateActionLambda(X.a0_2 mutableState, int i) {
+    public StateActionLambda(MutableState mutableState, int i) {
         this.dispatchIndex = i;
         this.stateHolder = mutableState;
     }

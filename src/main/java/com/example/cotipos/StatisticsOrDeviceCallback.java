@@ -1,10 +1,12 @@
 package com.example.cotipos;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The mode given at construction must match target's real type, because invoke casts without
  * checking.
  */
-public final class StatisticsOrDeviceCallback implements M2.a_2 {
+public final class StatisticsOrDeviceCallback implements Function0 {
     public final Object target;
 
     // 0: target is a StatisticsViewModel, otherwise a DeviceDiscoverer

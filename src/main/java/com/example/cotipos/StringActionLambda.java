@@ -1,21 +1,23 @@
 package com.example.cotipos;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback shared by text handlers; the caller picks the index, and the argument is
  * cast to String for indexes 0 to 17.
  */
-public final class StringActionLambda implements M2.k_2 {
+public final class StringActionLambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int dispatchIndex;
-    public final X.a0_2 stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * The index is not range-checked; any value outside 0 to 17 selects the Uri handler at the end
      * of invoke().
      */
-    public StringActionLambda(X.a0_2 mutableState, int i) {
+    public StringActionLambda(MutableState mutableState, int i) {
         this.dispatchIndex = i;
         this.stateHolder = mutableState;
     }

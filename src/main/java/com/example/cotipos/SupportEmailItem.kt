@@ -5,14 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
 
 /**
  * Clickable card that opens the support e-mail composer.
  */
 internal class SupportEmailItem(
     private val context: Context,
-) : (y.d_2, X.m_2, Int) -> Unit {
-    override fun invoke(item: y.d_2, composer: X.m_2, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2
@@ -36,7 +39,7 @@ internal class SupportEmailItem(
         }
         val action = remembered as () -> Unit
         composerImpl.q(false)
-        val sc = (composerImpl.k(T.m0_2.a) as T.l0_2).r
+        val sc = (composerImpl.k(T.m0_2.a) as ColorScheme).r
         // The theme's r colour at 30% alpha gives a tinted background rather than a solid one.
         val containerColor = s0.s_2.b(0.3f, sc)
         val btnColors = T.t_2.l(containerColor, composerImpl)

@@ -2,17 +2,17 @@ package com.example.cotipos;
 
 import android.content.Context;
 
-import M2.a_2;
-import X.Y_2;
-import X.a0_2;
-import f4.B_2;
 import j0.s_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback whose target is selected by caseIndex; the five argument
  * slots hold that target's captured values.
  */
-public final class SwitchedActionThunk implements a_2 {
+public final class SwitchedActionThunk implements Function0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -23,8 +23,8 @@ public final class SwitchedActionThunk implements a_2 {
     /**
      * Generic constructor, and its parameters land in the slots out of order: first goes to
      * fourthArg, second to firstArg, third to fifthArg, fourth to secondArg and fifth to thirdArg.
-     * For case 0 the call is (LoginViewModel, Context, PreferencesManager, MainActivity, a0_2).
-     * For the default case it is (B_2, Context, a_2, a_2, UserEntity). Passing values in any other
+     * For case 0 the call is (LoginViewModel, Context, PreferencesManager, MainActivity, MutableState).
+     * For the default case it is (CoroutineScope, Context, Function0, Function0, UserEntity). Passing values in any other
      * order compiles but fails with ClassCastException when invoke() runs.
      */
     public SwitchedActionThunk(Object first, Context second, Object third, Object fourth, Object fifth, int caseIndex) {
@@ -44,9 +44,9 @@ public final class SwitchedActionThunk implements a_2 {
     public SwitchedActionThunk(
             Context context,
             MainActivity activity,
-            B_2 scopeHolder,
+            CoroutineScope scopeHolder,
             AppDatabase database,
-            a0_2 showDrawerState) {
+            MutableState showDrawerState) {
 
         this.caseIndex = 1;
         this.fourthArg = scopeHolder;
@@ -61,11 +61,11 @@ public final class SwitchedActionThunk implements a_2 {
      * order.
      */
     public SwitchedActionThunk(
-            B_2 scopeHolder,
+            CoroutineScope scopeHolder,
             SaleDao saleDao,
             SaleEntity sale,
-            a0_2 isLoadingVendor,
-            a0_2 showTicketDialog) {
+            MutableState isLoadingVendor,
+            MutableState showTicketDialog) {
 
         this.caseIndex = 2;
         this.fourthArg = scopeHolder;
@@ -79,7 +79,7 @@ public final class SwitchedActionThunk implements a_2 {
      * Case 3. invoke() passes the slots in this parameter order: selection, active id, name,
      * discount, direction.
      */
-    public SwitchedActionThunk(s_2 clientSelectionState, Y_2 activeClientIdState, a0_2 clientNameState, a0_2 clientDiscountState, a0_2 clientDirectionState) {
+    public SwitchedActionThunk(s_2 clientSelectionState, MutableIntState activeClientIdState, MutableState clientNameState, MutableState clientDiscountState, MutableState clientDirectionState) {
 
         this.caseIndex = 3;
         this.fourthArg = clientSelectionState;
@@ -92,7 +92,7 @@ public final class SwitchedActionThunk implements a_2 {
     /**
      * Case 4. The sale ends up in secondArg, not in the slot case 2 uses for its sale.
      */
-    public SwitchedActionThunk( B_2 scopeHolder, a0_2 showTicketDialog, Context context, AppDatabase database, SaleEntity sale) {
+    public SwitchedActionThunk( CoroutineScope scopeHolder, MutableState showTicketDialog, Context context, AppDatabase database, SaleEntity sale) {
 
         this.caseIndex = 4;
         this.fourthArg = scopeHolder;
@@ -105,7 +105,7 @@ public final class SwitchedActionThunk implements a_2 {
     /**
      * Case 5 is the only constructor that stores each parameter in the slot of the same position.
      */
-    public SwitchedActionThunk(Context context, MainActivity activity, a0_2 mutableState2, a0_2 mutableState3, UserEntity user) {
+    public SwitchedActionThunk(Context context, MainActivity activity, MutableState mutableState2, MutableState mutableState3, UserEntity user) {
         this.caseIndex = 5;
         this.firstArg = context;
         this.secondArg = activity;
@@ -126,30 +126,30 @@ public final class SwitchedActionThunk implements a_2 {
                 // exists for this case.
                 Context context = (Context) this.firstArg;
                 PreferencesManager preferencesManager = (PreferencesManager) this.fifthArg;
-                return MainActivityKt$MainScreen$28$2$3.closeSessionAndLogout((LoginViewModel) this.fourthArg, context, preferencesManager, (MainActivity) this.secondArg, (a0_2) this.thirdArg);
+                return MainActivityKt$MainScreen$28$2$3.closeSessionAndLogout((LoginViewModel) this.fourthArg, context, preferencesManager, (MainActivity) this.secondArg, (MutableState) this.thirdArg);
             case 1:
                 MainActivity mainActivity = (MainActivity) this.secondArg;
-                B_2 coroutineScopeHolder = (B_2) this.fourthArg;
-                return MainActivityKt$SalesScreen$3.invokeLambda((Context) this.firstArg, mainActivity, coroutineScopeHolder, (AppDatabase) this.fifthArg, (a0_2) this.thirdArg);
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) this.fourthArg;
+                return MainActivityKt$SalesScreen$3.invokeLambda((Context) this.firstArg, mainActivity, coroutineScopeHolder, (AppDatabase) this.fifthArg, (MutableState) this.thirdArg);
             case 2:
                 SaleDao saleDao = (SaleDao) this.firstArg;
                 SaleEntity ventaAEliminar = (SaleEntity) this.fifthArg;
-                return MainActivityKt$SalesScreen$4.launchSaleDeletion((B_2) this.fourthArg, saleDao, ventaAEliminar, (a0_2) this.thirdArg, (a0_2) this.secondArg);
+                return MainActivityKt$SalesScreen$4.launchSaleDeletion((CoroutineScope) this.fourthArg, saleDao, ventaAEliminar, (MutableState) this.thirdArg, (MutableState) this.secondArg);
 
             case 3:
-                Y_2 activeClientIdState = (Y_2) this.firstArg;
-                a0_2 clientDirectionState = (a0_2) this.thirdArg;
-                return MainActivityKt$SalesScreen$4$1$2$1$3$5.clearClientAndRepriceCart((s_2) this.fourthArg, activeClientIdState, clientDirectionState, (a0_2) this.fifthArg, (a0_2) this.secondArg);
+                MutableIntState activeClientIdState = (MutableIntState) this.firstArg;
+                MutableState clientDirectionState = (MutableState) this.thirdArg;
+                return MainActivityKt$SalesScreen$4$1$2$1$3$5.clearClientAndRepriceCart((s_2) this.fourthArg, activeClientIdState, clientDirectionState, (MutableState) this.fifthArg, (MutableState) this.secondArg);
 
             case 4:
-                a0_2 showDialog = (a0_2) this.thirdArg;
+                MutableState showDialog = (MutableState) this.thirdArg;
                 Context context1 = (Context) this.firstArg;
-                coroutineScopeHolder = (B_2) this.fourthArg;
+                coroutineScopeHolder = (CoroutineScope) this.fourthArg;
                 return MainActivityKt$TicketDetailDialog$5.invokeLambda(coroutineScopeHolder, showDialog, context1, (AppDatabase) this.fifthArg, (SaleEntity) this.secondArg);
             case 5:
                 MainActivity activity = (MainActivity) this.secondArg;
-                a0_2 mutableState = (a0_2) this.thirdArg;
-                a0_2 mutableState2 = (a0_2) this.fourthArg;
+                MutableState mutableState = (MutableState) this.thirdArg;
+                MutableState mutableState2 = (MutableState) this.fourthArg;
                 UserEntity user = (UserEntity) this.fifthArg;
 
                 return CorteTurnoDialogKt.printCorteTicket(
@@ -163,10 +163,10 @@ public final class SwitchedActionThunk implements a_2 {
 
             // Reached for every caseIndex outside 0 to 5, including negatives.
             default:
-                a_2 callbackS = (a_2) this.secondArg;
+                Function0 callbackS = (Function0) this.secondArg;
                 Context ctx = (Context) this.firstArg;
-                a_2 callbackU = (a_2) this.fifthArg;
-                coroutineScopeHolder = (B_2) this.fourthArg;
+                Function0 callbackU = (Function0) this.fifthArg;
+                coroutineScopeHolder = (CoroutineScope) this.fourthArg;
                 // UserEntity comes from thirdArg, which is the fifth parameter of the generic
                 // constructor.
                 return CorteTurnoDialogKt.registrarCorteDiario(coroutineScopeHolder, ctx, callbackU, callbackS, (UserEntity) this.thirdArg);

@@ -1,20 +1,20 @@
 package com.example.cotipos;
 
-import M2.k_2;
-import X.a0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text field change handler over one captured state, with caseIndex choosing the target.
  */
-public final class TextFieldCallbackLambda implements k_2 {
+public final class TextFieldCallbackLambda implements Function1 {
     public final int caseIndex;
-    public final a0_2 state;
+    public final MutableState state;
 
     /**
      * Valid indices are 0 to 29. Any other value reaches the default branch, which sets the stock
      * input.
      */
-    public TextFieldCallbackLambda(a0_2 state, int caseIndex) {
+    public TextFieldCallbackLambda(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

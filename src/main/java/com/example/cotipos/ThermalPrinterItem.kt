@@ -1,13 +1,18 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ColorScheme
+
 /**
  * Card holding the ticket settings row and the thermal printer scan row.
  */
 internal class ThermalPrinterItem(
     private val onScanThermalPrinter: () -> Unit,
-    private val isTicketSettingsOpen: X.a0_2,
-) : (y.d_2, X.m_2, Int) -> Unit {
-    override fun invoke(item: y.d_2, composer: X.m_2, changed: Int) {
+    private val isTicketSettingsOpen: MutableState,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2
@@ -21,7 +26,7 @@ internal class ThermalPrinterItem(
         val theme = T.m0_2.a
         // The container colour comes from the theme's p entry, the same one the Inventory Total
         // button uses, so both cards match.
-        val sc = ((composer as X.r_2).k(theme) as T.l0_2).p
+        val sc = ((composer as X.r_2).k(theme) as ColorScheme).p
         val btnColors = T.t_2.l(sc, composer)
         T.t_2.d(
             mod,

@@ -3,18 +3,20 @@ package com.example.cotipos
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 import T.s5
-import w.g0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
 
 /**
  * Label for the "Ticket 2" button; highlighted while ticket 2 is the active one.
  */
 internal class TicketButtonLabel2(
-    private val activeBoxId: X.Y_2
-) : Function3<g0_2, Composer?, Int, Unit> {
+    private val activeBoxId: MutableIntState
+) : Function3<RowScope, Composer?, Int, Unit> {
     /**
      * A change mask of 16 under 0x11 means no inputs changed, so the label may be skipped.
      */
-    public override fun invoke(scope: g0_2, composer: Composer?, it: Int) {
+    public override fun invoke(scope: RowScope, composer: Composer?, it: Int) {
         if ((it and 0x11) == 16) {
             val composerImpl = composer as X.r_2
             if (composerImpl.F()) {
@@ -26,7 +28,7 @@ internal class TicketButtonLabel2(
         composerImpl.b0(-342340519)
         // The highlight color is used only when the active box id equals 2. Otherwise the color
         // comes from the current theme.
-        val color = if (SalesScreenLambda383(activeBoxId) == 2) s0.s_2.f else (composerImpl.k(T.m0_2.a) as T.l0_2).s
+        val color = if (SalesScreenLambda383(activeBoxId) == 2) s0.s_2.f else (composerImpl.k(T.m0_2.a) as ColorScheme).s
         composerImpl.q(false)
         s5.b(
             "Ticket 2", null,

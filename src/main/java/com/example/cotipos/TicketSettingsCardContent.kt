@@ -1,10 +1,15 @@
 package com.example.cotipos
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.vector.ImageVector
+
 internal class TicketSettingsCardContent(
     private val onScanThermalPrinter: () -> Unit,
-    private val isTicketSettingsOpen: X.a0_2,
-) : (w.s_2, X.m_2, Int) -> Unit {
-    override fun invoke(card: w.s_2, composer: X.m_2, changed: Int) {
+    private val isTicketSettingsOpen: MutableState,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(card: ColumnScope, composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed
         if ((changed and 0x11) == 16) {
             val composerImpl = composer as X.r_2
@@ -87,11 +92,11 @@ internal class TicketSettingsCardContent(
     companion object {
         /** Click handler body: opens the ticket settings. */
         @JvmStatic
-        fun openTicketSettings(isTicketSettingsOpen: X.a0_2) {
+        fun openTicketSettings(isTicketSettingsOpen: MutableState) {
             setTicketSettingsOpen(isTicketSettingsOpen, true)
         }
 
-        private fun buildBluetoothIcon(): y0.f_2 {
+        private fun buildBluetoothIcon(): ImageVector {
             val builder = y0.e_2("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = s0.N_2(s0.s_2.b)
             // Path commands use absolute coordinates on the 24 by 24 viewport set above; each e()

@@ -48,7 +48,7 @@ public final class TicketSettingsFactory implements Function1<LazyListScope, Uni
 
     @Override
     public final Unit invoke(LazyListScope arg) {
-        // The argument is cast without a check, so callers must pass a y.q_2 or a
+        // The argument is cast without a check, so callers must pass a LazyListScope or a
         // ClassCastException is thrown.
         LazyListScope scope = arg;
         MutableState mutableState = this.seventhValue;

@@ -1,6 +1,8 @@
 package com.example.cotipos
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Acción "Guardar y Ajustar" de la TopAppBar: un botón de icono que invoca el callback de
@@ -9,11 +11,11 @@ import androidx.compose.runtime.Composable
 internal class TopBarSaveAndAdjustContent(
     private val onSaveAndAdjust: (Map<Long, Double>) -> Unit,
     private val initialCounts: Map<Long, Double>
-) : (w.g0_2, X.m_2, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     /**
      * The bit test uses masks 0x11 and 0x10 because this slot takes an extra first parameter.
      */
-    override fun invoke(topAppBar: w.g0_2, composer: X.m_2, changed: Int) {
+    override fun invoke(topAppBar: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) != 0x10 || !(composer as X.r_2).F()) {
             val composerImpl = composer as X.r_2
             // El callback se recuerda y solo se recrea si cambian el callback o los conteos.

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import T.P5
 import T.s5
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme
 
 /**
  * Contenido de la fila de discrepancia total: la etiqueta, el valor del costo con su color y
@@ -14,8 +17,8 @@ internal class TotalDiscrepancyContent(
     private val onSaveAndAdjust: (Map<Long, Double>) -> Unit,
     private val initialCounts: Map<Long, Double>,
     private val totalDiscrepancyCost: Double
-) : (X.m_2, Int) -> Unit {
-    override fun invoke(composer: X.m_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0x3) != 0x2 || !(composer as X.r_2).F()) {
             val modifierCompanion = l0.o_2.a
             // The column fills the full width with padding 16 and spaces its children 12 apart.
@@ -64,12 +67,12 @@ internal class TotalDiscrepancyContent(
             X.s_2.E(setModifier, composer, rowMaterialized)
             val typographyLocal = P5.a
             val typography2 = (composerImpl.k(typographyLocal) as O5).k
-            val fontWeight = a1.k_2.k
+            val fontWeight = FontWeight.k
             val colorSchemeLocal = T.m0_2.a
             s5.b(
                 "Discrepancia Total en Costo:",
                 null,
-                (composerImpl.k(colorSchemeLocal) as T.l0_2).s,
+                (composerImpl.k(colorSchemeLocal) as ColorScheme).s,
                 0L,
                 fontWeight,
                 0L,
@@ -89,7 +92,7 @@ internal class TotalDiscrepancyContent(
             composerImpl.b0(271887505)
             // A negative cost uses s0.s_2.g and a positive cost uses the fixed colour 4281236786.
             // Exactly zero uses the scheme's s colour.
-            val color = if (totalDiscrepancyCost < 0.0) s0.s_2.g else if (totalDiscrepancyCost > 0.0) s0.z_2.d(4281236786L) else (composerImpl.k(colorSchemeLocal) as T.l0_2).s
+            val color = if (totalDiscrepancyCost < 0.0) s0.s_2.g else if (totalDiscrepancyCost > 0.0) s0.z_2.d(4281236786L) else (composerImpl.k(colorSchemeLocal) as ColorScheme).s
             composerImpl.q(false)
             // Only positive values get a "+" sign. For example, 12.5 gives "+$12.50", -3.0 gives
             // "$-3.00" and 0.0 gives "$0.00". format uses the default locale, so the decimal

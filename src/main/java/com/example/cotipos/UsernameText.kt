@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Composable wrapper that renders one user's username; the font weight comes from a1.k_2.k.
+ * Composable wrapper that renders one user's username; the font weight comes from FontWeight.k.
  */
 class UsernameText(private val user: UserEntity) {
     @Composable
