@@ -66,13 +66,13 @@ internal class DepartmentsSectionScreen5(
                         // calling thread.
                         MovementLogger.logAction(context, db, idUsuario, usuarioActual, "Se creó el departamento: " + nameLimpio)
                     }
-                    Toast.makeText(context, "Departamento '" + nameLimpio + "' registrado con éxito.", 0).show()
+                    Toast.makeText(context, "Departamento '" + nameLimpio + "' registrado con éxito.", Toast.LENGTH_SHORT).show()
                     setShowAddDeptDialog(showAddDeptDialog, false)
                 }
             } else {
                 // A name that is blank after trimming is rejected and the dialog
                 // stays open.
-                Toast.makeText(context, "Por favor escribe un nombre válido.", 0).show()
+                Toast.makeText(context, "Por favor escribe un nombre válido.", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -105,8 +105,7 @@ internal class LoginScreen10(
         fun copyToClipboard(clipboard: o0_2, text: String, context: Context) {
             val entry = AnnotatedString(text)
             (clipboard as j_2).a(entry)
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "¡ID copiado!", 0).show()
+            Toast.makeText(context, "¡ID copiado!", Toast.LENGTH_SHORT).show()
         }
 
         fun updateInputKey(state: MutableState<String>, value: String) {
@@ -121,7 +120,7 @@ internal class LoginScreen10(
             try {
                 context.startActivity(intent)
             } catch (e: Exception) {
-                Toast.makeText(context, "No se pudo abrir el navegador", 0).show()
+                Toast.makeText(context, "No se pudo abrir el navegador", Toast.LENGTH_SHORT).show()
             }
         }
     }

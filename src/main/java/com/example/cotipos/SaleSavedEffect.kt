@@ -19,8 +19,7 @@ class SaleSavedEffect(
     private val showSaleDialog: MutableState<Boolean>
 ) {
     operator fun invoke() {
-        // The literal 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Venta guardada exitosamente", 0).show()
+        Toast.makeText(context, "Venta guardada exitosamente", Toast.LENGTH_SHORT).show()
         // Clears the active cash box before the payment fields are reset.
         this.limpiarCajaActiva()
         cashAmountStr.value = ""

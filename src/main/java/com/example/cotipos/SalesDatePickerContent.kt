@@ -36,12 +36,11 @@ class SalesDatePickerContent(
             if (selectedDateMillis != null) {
                 // El selector entrega la fecha en UTC; se conserva ese día en la zona horaria local.
                 val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, read in UTC.
                 calendar.timeInMillis = selectedDateMillis
                 val calendar2 = Calendar.getInstance()
                 // set() leaves the current time of day in place, so the stored timestamp is
                 // that local day at the present clock time, not midnight.
-                calendar2.set(calendar[1], calendar[2], calendar[5])
+                calendar2.set(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
                 selectedTimestamp.longValue = calendar2.timeInMillis
             }
             showDatePicker.value = false

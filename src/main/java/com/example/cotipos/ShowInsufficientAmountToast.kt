@@ -9,11 +9,10 @@ class ShowInsufficientAmountToast(
     private val activityContext: MainActivity
 ) {
     operator fun invoke() {
-        // The literal 1 is Toast.LENGTH_LONG.
         Toast.makeText(
             activityContext,
             "Error: La cantidad ingresada es inferior al total de la venta.",
-            1
+            Toast.LENGTH_LONG
         ).show()
     }
 }

@@ -10,11 +10,10 @@ class ShowInsufficientStockToast(
     private val dbProduct: ProductEntity
 ) {
     operator fun invoke() {
-        // The literal 1 is Toast.LENGTH_LONG.
         Toast.makeText(
             activityContext,
             "Stock insuficiente: " + dbProduct.name,
-            1
+            Toast.LENGTH_LONG
         ).show()
     }
 }

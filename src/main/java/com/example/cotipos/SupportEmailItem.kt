@@ -73,7 +73,7 @@ internal class SupportEmailItem(
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                Toast.makeText(context, "No hay aplicaciones de correo instaladas.", 0).show()
+                Toast.makeText(context, "No hay aplicaciones de correo instaladas.", Toast.LENGTH_SHORT).show()
             }
         }
     }
