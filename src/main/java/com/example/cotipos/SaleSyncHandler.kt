@@ -1,5 +1,6 @@
 package com.example.cotipos
 
+import androidx.room.withTransaction
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.plugins.CannotTransformContentToTypeException
@@ -14,19 +15,22 @@ suspend fun PipelineContext<Unit, ApplicationCall>.saleSync(db: AppDatabase) {
         val payload = call.receiveNullable<SaleSyncPayload>()
             ?: throw CannotTransformContentToTypeException(typeInfo<SaleSyncPayload>().kotlinType!!)
 
-        // 1. Insertar venta
-        val saleId = db.saleDao().insertSale(payload.sale)
+        val saleId = db.withTransaction {
+            // 1. Insertar venta
+            val saleId = db.saleDao().insertSale(payload.sale.copy(id = 0))
 
-        // 2. Insertar items de venta
-        val itemsWithId = payload.items.map { it.copy(saleId = saleId) }
-        db.saleDao().insertSaleItems(itemsWithId)
+            // 2. Insertar items de venta
+            val itemsWithId = payload.items.map { it.copy(id = 0, saleId = saleId) }
+            db.saleDao().insertSaleItems(itemsWithId)
 
-        // 3. Descontar stock de cada item
-        itemsWithId.forEach { item ->
-            val rowsUpdated = db.productDao().reduceStock(item.productName, item.quantity)
-            if (rowsUpdated == 0) {
-                println("\u26a0\ufe0f ADVERTENCIA: Se registr\u00f3 la venta pero no se descont\u00f3 stock para '${item.productName}'. Revisa si 'isStockControlled = 1' o si hay diferencias en may\u00fasculas/espacios.")
+            // 3. Descontar stock de cada item
+            itemsWithId.forEach { item ->
+                val rowsUpdated = db.productDao().reduceStock(item.productName, item.quantity)
+                if (rowsUpdated == 0) {
+                    println("\u26a0\ufe0f ADVERTENCIA: Se registr\u00f3 la venta pero no se descont\u00f3 stock para '${item.productName}'. Revisa si 'isStockControlled = 1' o si hay diferencias en may\u00fasculas/espacios.")
+                }
             }
+            saleId
         }
 
         call.respondText(saleId.toString())

@@ -102,4 +102,25 @@ class SyncTest {
             assertEquals(30.0, main.db.saleDao().getAllSalesSync().single().totalAmount, 0.0)
         }
     }
+
+    @Test
+    fun aRetriedSaleGetsRowsOfItsOwnBesideTheMainTillsSales() {
+        SyncServer.stop()
+        sell(1.0)
+        val pending = runBlocking { local.saleDao().getAllSalesSync().single() }
+        val pendingItem = runBlocking { local.saleDao().getItemsBySaleId(pending.id).single() }
+        runBlocking { // meanwhile the main till sold under the same row ids
+            main.db.saleDao().insertSale(SaleEntity(id = pending.id, totalAmount = 60.0, cashierName = "ana"))
+            main.db.saleDao().insertSaleItem(pendingItem.copy(quantity = 2.0))
+        }
+
+        SyncServer.start(main.db, main.port)
+        runBlocking { SyncRepository.retryPendingSales(rule.activity, local) }
+        runBlocking {
+            assertTrue(local.saleDao().getUnsyncedSales().isEmpty())
+            val sales = main.db.saleDao().getAllSalesSync()
+            assertEquals(listOf(30.0, 60.0), sales.map { it.totalAmount }.sorted())
+            assertEquals(listOf(1.0, 2.0), sales.map { main.db.saleDao().getItemsBySaleId(it.id).single().quantity }.sorted())
+        }
+    }
 }
