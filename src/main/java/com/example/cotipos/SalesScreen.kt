@@ -140,9 +140,10 @@ private fun SaleDialog(activity: MainActivity, db: AppDatabase, scope: Coroutine
     val adminAuthError = remember { mutableStateOf(false) }
     val showAdminAuthDialogForDelete = remember { mutableStateOf(false) }
 
-    // Empties the ticket on screen after a sale or when the sale is closed.
+    // Empties the ticket that was on screen when the sale was confirmed or closed, even if the
+    // other ticket is shown by the time the sale is saved.
     val limpiarCajaActiva: () -> Unit = {
-        if (activeBoxId.intValue == 1) {
+        if (box1) {
             cartBox1.clear(); searchProductBox1.value = ""; selectedClientBox1.value = null; cashReceivedBox1.value = ""
         } else {
             cartBox2.clear(); searchProductBox2.value = ""; selectedClientBox2.value = null; cashReceivedBox2.value = ""

@@ -172,6 +172,27 @@ class SalesTest : SalesBase(UserEntity(username = "admin", role = "ADMIN")) {
     }
 
     @Test
+    fun switchingTicketsWhileTheSaleSavesEmptiesOnlyTheSoldTicket() {
+        sellOneRefresco()
+        press("Ticket 2")
+        search("Galle")
+        waitFor("Galletas")
+        rule.click("Galletas")
+        press("Ticket 1")
+        press("Tarjeta")
+        val sqlite = db.openHelper.writableDatabase
+        sqlite.beginTransaction() // the sale's writes wait until the cashier has gone to the other ticket
+        confirm("Confirmar venta")
+        press("Ticket 2")
+        sqlite.endTransaction()
+        eventually { lastSale() != null && rule.onAllNodes(hasText("Cargo Total a Tarjeta", substring = true)).fetchSemanticsNodes().isEmpty() }
+        assertEquals(20.0, lastSale()!!.totalAmount, 0.0)
+        rule.onNodeWithText("TOTAL: $12.50").assertExists()
+        press("Ticket 1")
+        rule.onNodeWithText("TOTAL: $0.00").assertExists()
+    }
+
+    @Test
     fun mixedPaymentPrintedSale() {
         sellOneRefresco()
         press("Mixto")
