@@ -33,9 +33,11 @@ interface SaleDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE) suspend fun insertAllSaleItems(items: List<SaleItemEntity>)
     @Query("SELECT * FROM sale_items") suspend fun getAllSaleItemsSync(): List<SaleItemEntity>
     /**
-     * Per product name over the sales that are not cancelled, both date ends included (SQL in SaleDao_Impl).
+     * Per product name over the sales that are not cancelled, both date ends included.
      */
+    @Query("SELECT si.productName, SUM(si.quantity) as totalQuantity, SUM(si.priceAtSale * si.quantity) as totalSales, SUM((si.priceAtSale - COALESCE(NULLIF(si.costAtSale, 0.0), p.costPrice, 0.0)) * si.quantity) as totalProfit FROM sale_items si INNER JOIN sales s ON si.saleId = s.id LEFT JOIN products p ON si.productName = p.name WHERE s.isCancelled = 0 AND s.saleDate >= :startDate AND s.saleDate <= :endDate GROUP BY si.productName ORDER BY totalQuantity DESC LIMIT 100")
     suspend fun getTopSoldProducts(startDate: Long, endDate: Long): List<TopProduct>
+    @Query("SELECT si.productName, SUM(si.quantity) as totalQuantity, SUM(si.priceAtSale * si.quantity) as totalSales, SUM((si.priceAtSale - COALESCE(NULLIF(si.costAtSale, 0.0), p.costPrice, 0.0)) * si.quantity) as totalProfit FROM sale_items si INNER JOIN sales s ON si.saleId = s.id LEFT JOIN products p ON si.productName = p.name WHERE s.isCancelled = 0 GROUP BY si.productName ORDER BY totalQuantity DESC LIMIT 100")
     suspend fun getAllTimeTopProducts(): List<TopProduct>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
