@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.mindrot.jbcrypt.BCrypt
 
 @Composable
 fun CheckboxWithLabel(
@@ -102,6 +103,7 @@ fun UsersManagerScreen(db: AppDatabase, onBackClick: () -> Unit) {
             contentPadding = PaddingValues(8.dp)
         ) {
             items(users) { user ->
+                var newPassword by remember(user.id) { mutableStateOf("") }
                 Card(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -113,12 +115,13 @@ fun UsersManagerScreen(db: AppDatabase, onBackClick: () -> Unit) {
                             Column(modifier = Modifier.weight(1f)) {
                                 Text(text = user.username, fontWeight = FontWeight.Bold)
                                 TextField(
-                                    value = user.password,
+                                    value = newPassword,
                                     onValueChange = { newPass ->
+                                        newPassword = newPass
                                         scope.launch {
                                             passwordMutex.withLock {
                                                 withContext(Dispatchers.IO) {
-                                                    db.userDao().updatePassword(user.id, newPass)
+                                                    db.userDao().updatePassword(user.id, BCrypt.hashpw(newPass, BCrypt.gensalt()))
                                                 }
                                             }
                                         }
@@ -242,7 +245,7 @@ fun UsersManagerScreen(db: AppDatabase, onBackClick: () -> Unit) {
             confirmButton = {
                 Button(onClick = {
                     scope.launch(Dispatchers.IO) {
-                        db.userDao().insert(UserEntity(username = user, password = pass))
+                        db.userDao().insert(UserEntity(username = user, password = BCrypt.hashpw(pass, BCrypt.gensalt())))
                     }
                     showAddDialog = false
                 }) { Text("Crear") }
