@@ -8,6 +8,10 @@ import androidx.room.Transaction
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
+// The top products' query (as SaleDao_Impl runs it); the dated one adds its range between the two parts.
+private const val TOP_PRODUCTS_SELECT = "SELECT si.productName, SUM(si.quantity) as totalQuantity, SUM(si.priceAtSale * si.quantity) as totalSales, SUM((si.priceAtSale - COALESCE(NULLIF(si.costAtSale, 0.0), p.costPrice, 0.0)) * si.quantity) as totalProfit FROM sale_items si INNER JOIN sales s ON si.saleId = s.id LEFT JOIN products p ON si.productName = p.name WHERE s.isCancelled = 0"
+private const val TOP_PRODUCTS_GROUP = " GROUP BY si.productName ORDER BY totalQuantity DESC LIMIT 100"
+
 @Dao
 interface SaleDao {
     @Insert suspend fun insertSale(sale: SaleEntity): Long
@@ -35,9 +39,9 @@ interface SaleDao {
     /**
      * Per product name over the sales that are not cancelled, both date ends included.
      */
-    @Query("SELECT si.productName, SUM(si.quantity) as totalQuantity, SUM(si.priceAtSale * si.quantity) as totalSales, SUM((si.priceAtSale - COALESCE(NULLIF(si.costAtSale, 0.0), p.costPrice, 0.0)) * si.quantity) as totalProfit FROM sale_items si INNER JOIN sales s ON si.saleId = s.id LEFT JOIN products p ON si.productName = p.name WHERE s.isCancelled = 0 AND s.saleDate >= :startDate AND s.saleDate <= :endDate GROUP BY si.productName ORDER BY totalQuantity DESC LIMIT 100")
+    @Query("$TOP_PRODUCTS_SELECT AND s.saleDate >= :startDate AND s.saleDate <= :endDate$TOP_PRODUCTS_GROUP")
     suspend fun getTopSoldProducts(startDate: Long, endDate: Long): List<TopProduct>
-    @Query("SELECT si.productName, SUM(si.quantity) as totalQuantity, SUM(si.priceAtSale * si.quantity) as totalSales, SUM((si.priceAtSale - COALESCE(NULLIF(si.costAtSale, 0.0), p.costPrice, 0.0)) * si.quantity) as totalProfit FROM sale_items si INNER JOIN sales s ON si.saleId = s.id LEFT JOIN products p ON si.productName = p.name WHERE s.isCancelled = 0 GROUP BY si.productName ORDER BY totalQuantity DESC LIMIT 100")
+    @Query("$TOP_PRODUCTS_SELECT$TOP_PRODUCTS_GROUP")
     suspend fun getAllTimeTopProducts(): List<TopProduct>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
